@@ -1,0 +1,11 @@
+package com.xd.league.vo.http.response;
+
+import com.xd.league.vo.http.ResultWrappedEntity;
+
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class TenantIncomelistResult extends ResultWrappedEntity {
+}
