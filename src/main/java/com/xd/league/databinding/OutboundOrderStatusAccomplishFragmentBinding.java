@@ -1,33 +1,11 @@
 package com.xd.league.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import com.xd.league.R;
 
 public abstract class OutboundOrderStatusAccomplishFragmentBinding extends ViewDataBinding {
   protected OutboundOrderStatusAccomplishFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
-  }
-
-  @NonNull
-  public static OutboundOrderStatusAccomplishFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return ViewDataBinding.<OutboundOrderStatusAccomplishFragmentBinding>inflateInternal(inflater, R.layout.outbound_order_status_accomplish_fragment, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static OutboundOrderStatusAccomplishFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    return ViewDataBinding.<OutboundOrderStatusAccomplishFragmentBinding>inflateInternal(inflater, R.layout.outbound_order_status_accomplish_fragment, null, false, DataBindingUtil.getDefaultComponent());
-  }
-
-  public static OutboundOrderStatusAccomplishFragmentBinding bind(@NonNull View view) {
-    return (OutboundOrderStatusAccomplishFragmentBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.outbound_order_status_accomplish_fragment);
   }
 }
