@@ -6,13 +6,41 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.xd.league.R;
+
 public class ActivityContractltsignBindingImpl extends ActivityContractltsignBinding {
+    private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.topbar_textview_leftitle, 1);
+        sViewsWithIds.put(R.id.topbar_textview_title, 2);
+        sViewsWithIds.put(R.id.tv_name, 3);
+        sViewsWithIds.put(R.id.lin_hetong, 4);
+        sViewsWithIds.put(R.id.lin_card, 5);
+        sViewsWithIds.put(R.id.image_card, 6);
+        sViewsWithIds.put(R.id.tv_card, 7);
+        sViewsWithIds.put(R.id.lin_card_fan, 8);
+        sViewsWithIds.put(R.id.image_zheng, 9);
+        sViewsWithIds.put(R.id.tv_card_fan, 10);
+        sViewsWithIds.put(R.id.submit, 11);
+    }
+
     public ActivityContractltsignBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
 
     private ActivityContractltsignBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[6]
+            , (android.widget.ImageView) bindings[9]
+            , (android.widget.LinearLayout) bindings[5]
+            , (android.widget.LinearLayout) bindings[8]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.Button) bindings[11]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[3]
             );
         ((View) bindings[0]).setTag(null);
         setRootTag(root);

@@ -6,13 +6,33 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.xd.league.R;
+
 public class ActivitySellgodsBindingImpl extends ActivitySellgodsBinding {
+    private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.topbar_textview_leftitle, 1);
+        sViewsWithIds.put(R.id.topbar_textview_title, 2);
+        sViewsWithIds.put(R.id.et_goods_name, 3);
+        sViewsWithIds.put(R.id.et_sell_count, 4);
+        sViewsWithIds.put(R.id.et_sell_price, 5);
+        sViewsWithIds.put(R.id.tv_sell_time, 6);
+        sViewsWithIds.put(R.id.btn_submit, 7);
+    }
+
     public ActivitySellgodsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
     private ActivitySellgodsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.Button) bindings[7]
+            , (android.widget.EditText) bindings[3]
+            , (android.widget.EditText) bindings[4]
+            , (android.widget.EditText) bindings[5]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[6]
             );
         ((View) bindings[0]).setTag(null);
         setRootTag(root);

@@ -2,10 +2,46 @@ package com.xd.league.databinding;
 
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class BizzActivityBinding extends ViewDataBinding {
-  protected BizzActivityBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView linNull;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recy;
+
+  @NonNull
+  public final android.widget.TextView topbarTextviewLeftitle;
+
+  @NonNull
+  public final android.widget.TextView topbarTextviewTitle;
+
+  @NonNull
+  public final android.widget.TextView tvPaid;
+
+  @NonNull
+  public final android.widget.TextView tvTotal;
+
+  @NonNull
+  public final android.widget.TextView tvUnpaid;
+
+  protected BizzActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView linNull,
+      androidx.recyclerview.widget.RecyclerView recy,
+      android.widget.TextView topbarTextviewLeftitle,
+      android.widget.TextView topbarTextviewTitle,
+      android.widget.TextView tvPaid,
+      android.widget.TextView tvTotal,
+      android.widget.TextView tvUnpaid) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.linNull = linNull;
+    this.recy = recy;
+    this.topbarTextviewLeftitle = topbarTextviewLeftitle;
+    this.topbarTextviewTitle = topbarTextviewTitle;
+    this.tvPaid = tvPaid;
+    this.tvTotal = tvTotal;
+    this.tvUnpaid = tvUnpaid;
   }
 }

@@ -1,5 +1,6 @@
 package com.xd.league.ui;
 
+import butterknife.ButterKnife;
 import butterknife.OnTextChanged;
 
 import com.xd.league.R;
@@ -24,6 +25,7 @@ public class FeedBackFragment extends BaseFragment<FeedbackFragmentBinding> {
 
     @Override
     protected void setupView() {
+        ButterKnife.bind(this, binding.getRoot());
         isShowActionBar = false;
         StatusBarUtil.setColorNoTranslucent(getActivity(), getResources().getColor(R.color.app8));
         binding.topbarTextviewTitle.setText("意见反馈");
@@ -45,7 +47,8 @@ public class FeedBackFragment extends BaseFragment<FeedbackFragmentBinding> {
 
     @OnTextChanged(value = R.id.ed_message, callback = OnTextChanged.Callback.TEXT_CHANGED)
     public void phoneTextChange(CharSequence s) {
-        if (getActivity().getCurrentFocus().getId() != R.id.ed_message) {
+        // Only typing counts: a text set while the box has no focus (e.g. restored) is ignored.
+        if (getActivity().getCurrentFocus() == null || getActivity().getCurrentFocus().getId() != R.id.ed_message) {
             return;
         }
         confirmButtonStatus();

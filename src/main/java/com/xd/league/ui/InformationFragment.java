@@ -161,7 +161,8 @@ public class InformationFragment extends BaseFragment<InformationFragmentBinding
     private void initdate() {
         is_oneyaodan = sharedPreferencesUtils.getInt("is_oneyaodan");
         is_oneStart = sharedPreferencesUtils.getInt("is_oneStart");
-        LeagueClientApp sss = (LeagueClientApp) getActivity().getApplication();
+        // The activity's Application is Sophix's stub here; the app itself is LeagueClientApp.
+        LeagueClientApp sss = LeagueClientApp.getInstance();
         viewModel.setuserall2();
         if (accountManager.isLogin()) {
             // Location is requested only for logged-in users; the fix is reported by
@@ -351,7 +352,7 @@ public class InformationFragment extends BaseFragment<InformationFragmentBinding
                         setAdatperData(resultBody, isLoadMore);
                     } else {
                         binding.linNull1.setVisibility(View.VISIBLE);
-                        binding.longRecy.setVisibility(View.VISIBLE);
+                        binding.singleRecy.setVisibility(View.GONE);
                     }
                 } else {
                     if (resultBody.getBody().getTotal() != 0) {
@@ -561,8 +562,8 @@ public class InformationFragment extends BaseFragment<InformationFragmentBinding
         } else {
             mPriceTypeAdapter.setNewData(contents);
         }
-        //   当 isResultsNull 成立时表示确实没有剩余数据了
-        if (resultsNull) {
+        //   当 isResultsNull 成立时表示确实没有剩余数据了 (an empty later page keeps the rows loaded so far)
+        if (resultsNull && !loadMore) {
             mPriceTypeAdapter.setNewData(contents);
         }
         //当islastpage 成立时，表示没有更多数据了
@@ -606,8 +607,8 @@ public class InformationFragment extends BaseFragment<InformationFragmentBinding
             mPriceLongTypeAdapter.setNewData(contentsLong);
         }
 
-        //   当列表为空时表示确实没有剩余数据了
-        if (size == 0) {
+        //   当列表为空时表示确实没有剩余数据了 (an empty later page keeps the rows loaded so far)
+        if (size == 0 && !loadMore) {
             mPriceLongTypeAdapter.setNewData(contentsLong);
         }
 
@@ -1713,11 +1714,11 @@ public class InformationFragment extends BaseFragment<InformationFragmentBinding
     public void onResume() {
         super.onResume();
 
-        // 1 is written back, so the flag stays set and every resume navigates to the order screen
-        // again until something else changes it.
+        // The hand-over is used up here, so only the first resume after it navigates to the order
+        // screen.
         int NoticeFragmenttoOrder = Hawk.get("NoticeFragmenttoOrder", 0);
         if (NoticeFragmenttoOrder == 1) {
-            Hawk.put("NoticeFragmenttoOrder", 1);
+            Hawk.put("NoticeFragmenttoOrder", 0);
             navController.navigate(R.id.orderFragment);
         }
     }

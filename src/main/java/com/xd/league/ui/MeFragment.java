@@ -32,6 +32,7 @@ import com.xd.league.api.OssService;
 import com.xd.league.common.utils.tool.DateUtils;
 import com.xd.league.common.utils.tool.HandlerUtil;
 import com.xd.league.databinding.ActivityMeBinding;
+import com.xd.league.di.AppModule;
 import com.xd.league.event.MeMenuEvent;
 import com.xd.league.event.ToOrderEvent;
 import com.xd.league.manager.AccountManager;
@@ -130,6 +131,9 @@ public class MeFragment extends BaseFragment<ActivityMeBinding> implements View.
             // The profile is cached under "userinfo" before initdate runs, because initdate reads
             // it back from Hawk instead of taking it as a parameter.
             Hawk.put("userinfo",result);
+            // The settings switches show these flags: they are kept in memory only.
+            accountManager.setVoice(Integer.valueOf(1).equals(result.getBody().getMsgFlag()));
+            accountManager.setVoiceFlag(Integer.valueOf(1).equals(result.getBody().getVoiceFlag()));
             GlideApp.with(this).load(result.getBody().getAvatarUrl())
                     .placeholder(R.mipmap.huishouyuanimg)
                     .transform(new MultiTransformation(new CenterCrop(), new CircleCrop()))
@@ -350,7 +354,7 @@ public class MeFragment extends BaseFragment<ActivityMeBinding> implements View.
             case R.id.lin_fenixnag://分享
                 startActivity(new Intent(getActivity(),
                         WebViewNewActivity.class)
-                        .putExtra("data","https://app-portal.example/appDownload/app.html")
+                        .putExtra("data",System.getProperty(AppModule.BASE_URL_PROPERTY, getString(R.string.server_base_url)) + "appDownload/app.html")
                         .putExtra("tag",2)
                 );
                 break;
@@ -482,7 +486,7 @@ public class MeFragment extends BaseFragment<ActivityMeBinding> implements View.
 
                     // The public URL is built from the same key path1 used for the upload, so the
                     // two must stay in step.
-                    avatarUrl = "http://img-storage.example/" + path1;
+                    avatarUrl = OssService.fileUrl(path1);
                     Log.e(TAG, "uploadSuccess: "+avatarUrl );
                     userRepository.updateImageInfo(avatarUrl).observe(getActivity(),new NetObserver<>(res -> {
                         showToastMessage("头像上传成功");

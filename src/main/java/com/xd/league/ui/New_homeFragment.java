@@ -418,7 +418,7 @@ public class New_homeFragment extends BaseFragment<NewhomeFragmentBinding> imple
         // The origin is the last stored fix, which is 0.0,0.0 before any fix has come in.
         String bm = "from="+Latitude+","+Longitude;
         String sj = ("&to="+toLatitude+","+toLongitude);
-        String bmm = "https://apis.map.qq.com/ws/direction/v1/driving/?";
+        String bmm = System.getProperty(com.xd.league.di.AppModule.BASE_URL_PROPERTY, LeagueClientApp.getInstance().getString(R.string.directions_base_url)) + "ws/direction/v1/driving/?";
         String bmmm ="&output=json&" +
                 "callback=cb&" +
                 "key=YOUR_TENCENT_MAP_KEY";
@@ -640,7 +640,8 @@ public class New_homeFragment extends BaseFragment<NewhomeFragmentBinding> imple
 
         // The coordinates are sent as text, so before any fix they go out as "0.0".
         authViewModel.tooutRegister( "", "", type, name,  "", "", "", "", province,  "", city,  "", "", "", "", "","" + Latitude, ""+Longitude,queryType);
-        authViewModel.getOutregister().observe(this, new NetObserver<>((tenantFactorylistResult) -> {
+        // One observer serves every reload; a second one would handle each result again.
+        if (!authViewModel.getOutregister().hasObservers()) authViewModel.getOutregister().observe(this, new NetObserver<>((tenantFactorylistResult) -> {
             mTenantFactorylistResult = tenantFactorylistResult;
             binding.linRecyTop.setVisibility(View.VISIBLE);
             // An empty list only refreshes the adapter. A non-empty one starts the route chain at
@@ -685,6 +686,8 @@ public class New_homeFragment extends BaseFragment<NewhomeFragmentBinding> imple
             Latitude=tencentLocation.getLatitude();
             Longitude=tencentLocation.getLongitude();
             binding.tvAddress.setText(tencentLocation.getCity());
+            mProvince = tencentLocation.getProvince();
+            mCity = tencentLocation.getCity();
             LatLng latLng1 = new LatLng(tencentLocation.getLatitude(), tencentLocation.getLongitude());
             BitmapDescriptor help = BitmapDescriptorFactory.fromResource(R.mipmap.home_sanlun);
             tencentMap.addMarker(new MarkerOptions(latLng1)
@@ -713,6 +716,10 @@ public class New_homeFragment extends BaseFragment<NewhomeFragmentBinding> imple
     public void activate(OnLocationChangedListener locationChangedListener) {
         this.locationChangedListener = locationChangedListener;
         locationManager.requestLocationUpdates(locationRequest, this, Looper.myLooper());
+    }
+
+    @Override
+    public void onStatusUpdate(String name, int status, String desc) {
     }
 
     @Override

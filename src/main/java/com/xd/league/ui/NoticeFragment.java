@@ -85,7 +85,7 @@ private int posion=0;
         viewModel.setadmin("");
         mPriceTypeAdapter = new PriceTypeAdapter();
         mPriceTypeAdapter.setOnItemClickListener((adapter, view, position) -> {
-            Intent intent = new Intent(NoticeFragment.this, WebViewActivity.class);
+            Intent intent = new Intent(NoticeFragment.this, WebViewNewActivity.class);
             // The click position indexes resultBody's content list, so this relies on the adapter
             // showing that same list as set from the latest body.
             intent.putExtra("data", resultBody.getContentX().get(position).getContentX());

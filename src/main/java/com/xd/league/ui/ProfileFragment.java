@@ -17,6 +17,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
+import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.guoqi.actionsheet.ActionSheet;
@@ -91,7 +92,7 @@ public class ProfileFragment extends BaseFragment<ProfileFragmentBinding> implem
 
     @Override
     protected void setupView() {
-
+        ButterKnife.bind(this, binding.getRoot());
         isShowActionBar = false;
         picasso = Picasso.get();
         StatusBarUtil.setColorNoTranslucent(getActivity(), getResources().getColor(R.color.app8));
@@ -377,7 +378,7 @@ public class ProfileFragment extends BaseFragment<ProfileFragmentBinding> implem
                 // to the UI thread.
                 HandlerUtil.runOnUiThread(() -> {
                     dismissLoading();
-                    avatarUrl="http://files.example/"+OSSpath;
+                    avatarUrl=OssService.fileUrl(OSSpath);
 
                     Log.e(TAG, "uploadSuccess: "+avatarUrl );
 

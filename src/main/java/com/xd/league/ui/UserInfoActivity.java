@@ -111,7 +111,7 @@ public final class UserInfoActivity extends BaseActivity<ActivityUserListBinding
         viewModel.getAuth().observe(this, new BaseActivity.NetObserver<>((NetCallBack<Object>) response -> {
 
                     // Stored in the field so that edit_dabaochang's click can pass it to dialog();
-                    // it stays null until this response arrives.
+                    // it stays null (and the click does nothing) until this response arrives.
                     result = (FindAllResult) response;
                     if (result != null && !TextUtils.isEmpty(userinfo.getBody().getRecycleCategory())) {
                         recycleType = userinfo.getBody().getRecycleCategory();
@@ -158,7 +158,8 @@ public final class UserInfoActivity extends BaseActivity<ActivityUserListBinding
         mToolbar.setText("完善个人信息");
         tv_home_address.setOnClickListener(v -> navigation.toMain(this));
         edit_dabaochang.setOnClickListener(v -> {
-            dialog(result);
+            // The categories may not have arrived yet: nothing to pick from then.
+            if (result != null) dialog(result);
         });
         edit_province.setOnClickListener(v -> {
             Regionselection();
@@ -199,11 +200,9 @@ public final class UserInfoActivity extends BaseActivity<ActivityUserListBinding
         addressViewModel.getUserinfoData().observe(this,new BaseActivity.NetObserver<>((NetCallBack<Object>) response ->{
             EmptyBoolenResult result = (EmptyBoolenResult)response;
             if (result.isBody()) {
-                // Refetches the admin profile so the observer below can refresh Hawk and
-                // AccountManager.
+                // Refetches the admin profile; the observer below refreshes Hawk and
+                // AccountManager, then goes back to the main screen.
                 mMainModel.setadmin();
-                navigation.toMain(this);
-                finish();
             }else {
                 showToastMessage("提交失败，请重新提交");
             }
@@ -226,6 +225,8 @@ public final class UserInfoActivity extends BaseActivity<ActivityUserListBinding
             accountManager.setVoice(result.getBody().getMsgFlag() == 1);
             accountManager.setVoiceFlag(result.getBody().getVoiceFlag() == 1);
             accountManager.setTenantType(result.getBody().getTenantType());
+            navigation.toMain(this);
+            finish();
         }));
 
     }

@@ -31,7 +31,7 @@ public class WebViewNewActivity extends BaseActivity{
     private String data="";
     /**
      * Set from the "tag" extra. 1 means contract signing and 2 means share. Other values,
-     * including the default -1, leave the title unset and make the back button do nothing.
+     * including the default -1, leave the title unset; back then just closes the page.
      */
     private int tag = -1;
     private LevelListDrawable mDrawable = new LevelListDrawable();
@@ -58,10 +58,10 @@ public class WebViewNewActivity extends BaseActivity{
             topbar_textview_title.setText("分享");
         }
 
-        // Shares a fixed download page to WeChat and Moments; only a successful share gives
-        // feedback.
+        // Shares the page shown (the download page) to WeChat and Moments; only a successful share
+        // gives feedback.
         submit.setOnClickListener(v -> {
-            UMWeb web = new UMWeb("https://download.example/appDownload/magicWhale.html");
+            UMWeb web = new UMWeb(data);
             web.setTitle("魔力鲸");//标题
             web.setDescription("再生资源回收者找货源平台");//描述
             new ShareAction(this)
@@ -98,8 +98,8 @@ public class WebViewNewActivity extends BaseActivity{
                 startActivity(new Intent(this, ContractListActivity.class));
                 finish();
             }
-            //分享
-            if (tag == 2){
+            //分享 (and any page opened without a tag, e.g. the privacy page)
+            if (tag != 1){
                 finish();
             }
         });

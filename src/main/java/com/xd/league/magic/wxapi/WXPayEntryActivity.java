@@ -12,7 +12,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.xd.league.event.WeixinPayEvent;
-import com.xd.league.magic.R;
+import com.xd.league.R;
 import com.xd.league.ui.base.BaseActivity;
 
 import org.greenrobot.eventbus.EventBus;
@@ -63,12 +63,13 @@ public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandl
 
             String preId = reps.extData;
             if (baseResp.errCode == 0) {
-                switch (preId) {
+                switch (preId == null ? "" : preId) {
                     case "HuodongLibaoPay":
                         Toast.makeText(this, "支付成功", Toast.LENGTH_LONG).show();
                         EventBus.getDefault().post(new WeixinPayEvent(reps.prepayId));
                         finish();
                         break;
+                    default:
                     case "Pay":
                         Toast.makeText(this, "支付成功", Toast.LENGTH_LONG).show();
                         finish();

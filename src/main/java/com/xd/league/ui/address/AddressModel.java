@@ -47,7 +47,7 @@ public class AddressModel extends ViewModel {
         UserinfoData = Transformations.switchMap(UserinfoParameter, userinfo ->
                 userRepository.edituserinfo(userinfo.getAddress(), userinfo.getAddressId(), userinfo.getAreaCode(), userinfo.getAreaName(), userinfo.getAvgCount(),
                         userinfo.getCityCode(), userinfo.getCityName(), userinfo.getGender(), userinfo.getMobileNumber(), userinfo.getNickname(), userinfo.getProvinceCode(),
-                        userinfo.getProvinceName(), userinfo.getRecycleCategory(), userinfo.getAreaName()));
+                        userinfo.getProvinceName(), userinfo.getRecycleCategory(), userinfo.getUsername()));
         // Inside the lambda, addressLiveData is the emitted Address value, not the field of the
         // same name.
         address = Transformations.switchMap(addressLiveData, addressLiveData -> userRepository.address(addressLiveData.getId(), addressLiveData.getEmployeeId(), addressLiveData.getProvinceName(), addressLiveData.getCityName(), addressLiveData.getAreaName(), addressLiveData.getAddress(), addressLiveData.getContactUser(), addressLiveData.getContactPhone(), addressLiveData.getHasDefault(), addressLiveData.getLat(), addressLiveData.getLng()));

@@ -142,6 +142,7 @@ public final class ContractSignActivity extends BaseActivity<ActivityContractlts
                     showToastMessage("请上传身份证信息");
                 }
 
+                if (!authViewModel.getConfirmContract().hasObservers())
                 authViewModel.getConfirmContract().observe(this, new NetObserver<>((NetCallBack<Object>) bean -> {
 
                     new MessageDialog.Builder(this)
@@ -300,7 +301,7 @@ public final class ContractSignActivity extends BaseActivity<ActivityContractlts
                     dismissLoading();
                     // The stored URL is built from targetPath, not from the key passed to this
                     // callback.
-                    String imageUrl = "http://contract-bucket.example/" + targetPath;
+                    String imageUrl = OssService.fileUrl(targetPath);
                     // cardflage is read when the upload finishes, not when the photo was taken.
                     switch (cardflage) {
                         case 1:

@@ -427,7 +427,7 @@ public class CollectInformationFragment extends BaseFragment<Collectinformationf
         } else {
             mPriceTypeAdapter.setNewData(contents);
         }
-        if (size != 0) {
+        if (size != 0 && !isLoadMore) {
             mPriceTypeAdapter.setNewData(contents);
         }
         // The footer is closed only when the server reports the last page and the adapter holds
@@ -473,7 +473,7 @@ public class CollectInformationFragment extends BaseFragment<Collectinformationf
 
         }
 
-        if (size1 != 0) {
+        if (size1 != 0 && !isLoadMore) {
 
             mPriceLongTypeAdapter.setNewData(contentsLong);
 
@@ -918,8 +918,8 @@ public class CollectInformationFragment extends BaseFragment<Collectinformationf
                             break;
                         case 2:
                             lin_timer.setVisibility(View.GONE);
-                            starttimertype = Dateutils.getCurrentTime();
-                            endtimertype = Dateutils.getOldDate(-3);
+                            starttimertype = Dateutils.getOldDate(-3);
+                            endtimertype = Dateutils.getCurrentTime();
                             break;
                         case 3:
                             lin_timer.setVisibility(View.VISIBLE);
@@ -949,7 +949,7 @@ public class CollectInformationFragment extends BaseFragment<Collectinformationf
 
         viewModel.getAuth().observe(this, new NetObserver<>(response -> {
             goodsname = (FindAllResult) response;
-            if (resultBody != null) {
+            if (goodsname != null) {
 
                 // A "全部" entry is added at the head once; later emissions that already start with
                 // it are shown unchanged.
@@ -1006,7 +1006,7 @@ public class CollectInformationFragment extends BaseFragment<Collectinformationf
         viewModel.setuserall1("01", "CustomerSourceType");
         viewModel.getAuth1().observe(this, new NetObserver<>(response -> {
             usertype = (FindAllResult) response;
-            if (resultBody != null) {
+            if (usertype != null) {
                 // The user types get a leading "全部" the same way as the goods categories.
                 if (!usertype.getBody().get(0).getEname().equals("全部")){
                     FindAllResult.FindAllResultBody  entity = new FindAllResult.FindAllResultBody("","","","","","全部","","","","","");
@@ -1103,7 +1103,7 @@ public class CollectInformationFragment extends BaseFragment<Collectinformationf
                 // page "1" twelfth and page size thirteenth. Latitude and longitude come from the
                 // stored user location. Page "1" makes a filtered search start from the first
                 // page.
-                viewModel.setCollectSupplyList(areaCodes,cityNames,ecode, recycleType, ecode1, "",endtimertype,starttimertype ,  accountManager.getUserLocation().getLat(), accountManager.getUserLocation().getLng(), ordertype, "1", size, ename);
+                viewModel.setCollectSupplyList(areaCodes,cityNames,ecode, recycleType, ecode1, "",endtimertype,starttimertype ,  accountManager.getUserLocation() == null ? "" : accountManager.getUserLocation().getLat(), accountManager.getUserLocation() == null ? "" : accountManager.getUserLocation().getLng(), ordertype, "1", size, ename);
 
                 dialog.dismiss();
 
@@ -1709,6 +1709,7 @@ public class CollectInformationFragment extends BaseFragment<Collectinformationf
             Log.d(TAG, "onLocationChanged: tencentLocation : " + tencentLocation.toString());
             String latitude = String.valueOf(tencentLocation.getLatitude());
             String longitude = String.valueOf(tencentLocation.getLongitude());
+            accountManager.setUserLocation(new com.xd.league.vo.UserLocation(latitude, longitude));
             // The LiveData is observed with the activity as owner, so the observer is removed when
             // the activity is destroyed.
             coreRepository.reportPosition("01", null, latitude, longitude).observe(getActivity(), resource -> {

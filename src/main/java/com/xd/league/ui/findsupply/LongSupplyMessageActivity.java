@@ -246,6 +246,7 @@ public class LongSupplyMessageActivity extends BaseActivity<ActivityLongsupplyBi
                     binding.submit.setVisibility(View.GONE);
                 } else {
                     //统计当前用户已取消的抢单次数
+                    mCancleCount = 0;
                     if (mDemandResult.getBody().getSupplyOrder() != null && mDemandResult.getBody().getSupplyOrder().size() != 0) {
                         for (int i = 0; i < mDemandResult.getBody().getSupplyOrder().size(); i++) {
                             if (mDemandResult.getBody().getSupplyOrder().get(i).getStatus() == 3 && mDemandResult.getBody().getSupplyOrder().get(i).getGrabUid().equals(accountManager.getUserId())) {
@@ -299,6 +300,7 @@ public class LongSupplyMessageActivity extends BaseActivity<ActivityLongsupplyBi
                             // rv_images has no adapter and the adapter field is null, and
                             // takeSuccess adds uploaded photos to that same field.
                             initAdapter();
+                            viewModel.setuserall3("01", "EvaluationRemarkForMLJ");
                             break;
                     }
 
@@ -827,7 +829,7 @@ public class LongSupplyMessageActivity extends BaseActivity<ActivityLongsupplyBi
                         attachments = new ArrayList<>();
                     }
                     Attachment attachment = new Attachment();
-                    String url = "http://files.example/" + path;
+                    String url = OssService.fileUrl(path);
                     attachment.setFileName(temp);
                     attachment.setFileUrl(url);
                     attachments.add(attachment);

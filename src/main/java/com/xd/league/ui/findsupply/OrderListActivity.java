@@ -127,7 +127,7 @@ public class OrderListActivity extends BaseActivity<ActivityOrderlistBinding> {
         viewModel.setcountInfo(accountManager.getUserId());
         viewModel.getCountListData().observe(this, new NetObserver<>(new NetCallBack() {
             @Override
-            public void onUISuccess(Object o) {
+            public void success(Object o) {
                 GetDemandOrderNumbersResult countInfo = (GetDemandOrderNumbersResult) o;
                 if (countInfo != null) {
                     // Each missing count is shown as 0, because concatenating a null Integer with
@@ -181,7 +181,7 @@ public class OrderListActivity extends BaseActivity<ActivityOrderlistBinding> {
         // before observation once the owner is active.
         viewModel.getDemandOrderListListData().observe(this, new NetObserver<>(new NetCallBack() {
             @Override
-            public void onUISuccess(Object o) {
+            public void success(Object o) {
                 Info = (DemandOrderListResult) o;
                 // The response is routed by the value of type when it arrives, not when it was
                 // requested. Type 0 (the first load, status 04) and type 4 both fill the
@@ -253,7 +253,7 @@ public class OrderListActivity extends BaseActivity<ActivityOrderlistBinding> {
         // whichever tab is showing.
         viewModel.getFinishDemandOrderListData().observe(this, new NetObserver<>(new NetCallBack() {
             @Override
-            public void onUISuccess(Object o) {
+            public void success(Object o) {
                 viewModel.setcountInfo(accountManager.getUserId());
                 viewModel.setdemandOrderList("01", "1", "200");
 
@@ -264,7 +264,7 @@ public class OrderListActivity extends BaseActivity<ActivityOrderlistBinding> {
         // otherwise 04.
         viewModel.getFinishorderData().observe(this, new NetObserver<>(new NetCallBack() {
             @Override
-            public void onUISuccess(Object o) {
+            public void success(Object o) {
                 viewModel.setcountInfo(accountManager.getUserId());
                 if (type == 1) {
                     viewModel.setdemandOrderList("01", "1", "200");
@@ -277,7 +277,7 @@ public class OrderListActivity extends BaseActivity<ActivityOrderlistBinding> {
         // wait for a contact. The dialog's callback does nothing.
         viewModel.getCooperateListData().observe(this, new NetObserver<>(new NetCallBack() {
             @Override
-            public void onUISuccess(Object o) {
+            public void success(Object o) {
                 viewModel.setcountInfo(accountManager.getUserId());
                 viewModel.setdemandOrderList("04", "1", "200");
                 ShowDialogManager.showCueDialog(getSupportFragmentManager(), "温馨提示", "请等待业务人员与您联系", () -> {
@@ -537,7 +537,7 @@ public class OrderListActivity extends BaseActivity<ActivityOrderlistBinding> {
                                 viewModel.setDemandOrder(id);
                                 viewModel.getFinishDemandOrderListData1().observe(OrderListActivity.this, new NetObserver<>(new NetCallBack() {
                                     @Override
-                                    public void onUISuccess(Object o) {
+                                    public void success(Object o) {
                                         startActivity(new Intent(OrderListActivity.this, PayFinishActivity.class));
                                         finish();
                                     }

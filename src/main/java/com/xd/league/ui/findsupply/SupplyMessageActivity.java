@@ -161,7 +161,7 @@ public class SupplyMessageActivity extends BaseActivity<ActivitySupplyBinding> i
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(FindsspplyModel.class);
         uploadAttachMentViewModel = ViewModelProviders.of(this, viewModelFactory).get(UploadAttachMentModel.class);
         lin_top = findViewById(R.id.lin_top);
-        buttom_layout = findViewById(R.id.buttom_layout);
+        buttom_layout = (LinearLayout) binding.getRoot();// the screen itself is shared (this layout has no buttom_layout)
         if (accountManager.isLogin()) {
             binding.submit.setText("立即抢单");
             viewModel.getDemandDeposit(accountManager.getUserId());//查看押金
@@ -279,9 +279,10 @@ public class SupplyMessageActivity extends BaseActivity<ActivitySupplyBinding> i
 
 
                         mPriceTypeAdapter.setNewData(mDemandResult.getBody().getGoods());
-                        // Only the first evaluation's attachments are shown. An empty list hides
-                        // the image grid instead of showing an empty one.
-                        if (mDemandResult.getBody().getEvaluations().get(0).getAttachment().size() != 0) {
+                        // Only the first evaluation's attachments are shown. No evaluation or an
+                        // empty list hides the image grid instead of showing an empty one.
+                        if (mDemandResult.getBody().getEvaluations() != null && mDemandResult.getBody().getEvaluations().size() != 0
+                                && mDemandResult.getBody().getEvaluations().get(0).getAttachment().size() != 0) {
                             mImageAdapter.setNewData(mDemandResult.getBody().getEvaluations().get(0).getAttachment());
                             mImageAdapter1.setNewData(mDemandResult.getBody().getEvaluations().get(0).getAttachment());
                         } else {
@@ -296,7 +297,7 @@ public class SupplyMessageActivity extends BaseActivity<ActivitySupplyBinding> i
                         }
                         // A zero service fee leaves the price text at its layout default rather
                         // than showing "¥0".
-                        if (mDemandResult.getBody().getServiceFee().doubleValue() != 0) {
+                        if (mDemandResult.getBody().getServiceFee() != null && mDemandResult.getBody().getServiceFee().doubleValue() != 0) {
                             binding.price.setText("¥" + mDemandResult.getBody().getServiceFee());
                         }
                         binding.tvTitle.setText("回收日期：" + mDemandResult.getBody().getRecycleDate());
@@ -324,13 +325,13 @@ public class SupplyMessageActivity extends BaseActivity<ActivitySupplyBinding> i
                 showToastMessage("请输入评价内容");
                 return;
             }
-            // An evaluation can only be submitted against a supply that already has at least one
-            // evaluation entry.
-            if (mDemandResult.getBody().getEvaluations() == null || mDemandResult.getBody().getEvaluations().size() == 0) {
+            // An evaluation is for the supply's order (as on the sibling screens): a supply that
+            // nobody has taken has none.
+            if (mDemandResult.getBody().getSupplyOrder() == null || mDemandResult.getBody().getSupplyOrder().size() == 0) {
                 showToastMessage("暂无订单");
                 return;
             }
-            viewModel.setPingjia(mDemandResult.getBody().getId(), msg, attachments);
+            viewModel.setPingjia(mDemandResult.getBody().getSupplyOrder().get(0).getId(), msg, attachments);
 
         });
         viewModel.getEvaluationDemandOrderListData().observe(this, new NetObserver<>(
@@ -453,7 +454,7 @@ public class SupplyMessageActivity extends BaseActivity<ActivitySupplyBinding> i
     protected void initialize() {
         topbar_textview_leftitle.setOnClickListener(v -> finish());
         topbar_textview_righttitle.setOnClickListener(v -> {
-            // The bottom layout is measured at exactly 1080 × 2920 and drawn into an ARGB_8888
+            // The screen's root layout is measured at exactly 1080 × 2920 and drawn into an ARGB_8888
             // bitmap. At 4 bytes per pixel that is 1080 × 2920 × 4 = 12,614,400 bytes, about 12
             // MiB, for every share tap.
             UMImage image = new UMImage(SupplyMessageActivity.this, createViewBitmap(buttom_layout, 1080, 2920));
@@ -609,7 +610,7 @@ public class SupplyMessageActivity extends BaseActivity<ActivitySupplyBinding> i
                     if (CollectionUtils.isEmpty(attachments))
                         attachments = new ArrayList<>();
                     Attachment attachment1 = new Attachment();
-                    String url = "http://oss-bucket.example/" + path;
+                    String url = OssService.fileUrl(path);
                     attachment1.setFileName(fileName);
                     attachment1.setFileUrl(url);
                     attachments.add(attachment1);

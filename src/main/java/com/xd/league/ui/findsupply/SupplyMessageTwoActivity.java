@@ -318,6 +318,7 @@ public class SupplyMessageTwoActivity extends BaseActivity<ActivitySupplyBinding
                     binding.tvQuxaio.setText(s);
                     textblurry(mDemandResult.getBody().getCsrName(), mDemandResult.getBody().getAddress());
                 } else {
+                    mCancleCount = 0;
                     if (mDemandResult.getBody().getSupplyOrder() != null && mDemandResult.getBody().getSupplyOrder().size() != 0) {
                         // Counts supply orders with status 3 that belong to the current user.
                         // Three or more block grabbing in the submit handlers.
@@ -1089,7 +1090,7 @@ public class SupplyMessageTwoActivity extends BaseActivity<ActivitySupplyBinding
                         attachments = new ArrayList<>();
                     }
                     Attachment attachmentsBean = new Attachment();
-                    String url1 = "http://oss-bucket.example/" + name;
+                    String url1 = OssService.fileUrl(name);
                     attachmentsBean.setFileName(fileNmae);
                     attachmentsBean.setFileUrl(url1);
 

@@ -46,7 +46,7 @@ public final class CouponListActivity extends BaseActivity<CouponlistActivityBin
     protected void initialize() {
         authViewModel = ViewModelProviders.of(this, viewModelFactory).get(WalletModel.class);
         // The first load sends an empty third argument. This is the same request the first tab and
-        // pull-to-refresh send.
+        // (until another tab is picked) pull-to-refresh send.
         authViewModel.toUserCouponList("0","20","");
         final PriceTypeAdapter adapter = new PriceTypeAdapter();
         adapter.setOnItemClickListener((quickAdapter, view, position) -> {
@@ -82,11 +82,11 @@ public final class CouponListActivity extends BaseActivity<CouponlistActivityBin
 
         topbar_textview_leftitle.setOnClickListener(v -> CouponListActivity.this.finish());
         binding.refresh.setColorSchemeResources(R.color.colorAccent, R.color.colorPrimary);
-        // Refresh always sends the empty third argument, whichever tab is currently highlighted.
+        // Refresh repeats the last request, i.e. that of the tab currently highlighted.
         binding.refresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                authViewModel.toUserCouponList("0","20","");
+                authViewModel.refreshUserCouponList();
             }
         });
         // Each tab handler gives its own tab block_bg_5 with black text and the other three tabs

@@ -69,8 +69,8 @@ public class WalletActivity extends BaseActivity<ActivityWalletBinding> implemen
     private String queryEndTime = "";
     private String queryStartTime;
     /**
-     * True in custom-range mode, which only the zidingyi button sets. While it is true, picking
-     * one end of the range requests data only if the other end is already set.
+     * True in custom-range mode, which the zidingyi button sets and the ri button clears. While
+     * it is true, picking one end of the range requests data only if the other end is already set.
      */
     private boolean flage = false;
 
@@ -470,6 +470,7 @@ public class WalletActivity extends BaseActivity<ActivityWalletBinding> implemen
             // Day mode leaves test untouched because its dates come from the ShowDialogManager
             // dialog, not the wheel picker.
             case R.id.ri:
+                flage = false;
                 binding.riliTwo.setVisibility(View.GONE);
                 binding.viewRili.setVisibility(View.GONE);
                 type = "01";
@@ -505,9 +506,10 @@ public class WalletActivity extends BaseActivity<ActivityWalletBinding> implemen
                 break;
 
             // Custom range uses day-format dates with two pickers. The placeholder texts replace
-            // any date shown before.
+            // any date shown before, and both ends are picked anew.
             case R.id.zidingyi:
                 flage = true;
+                queryStartTime = queryEndTime = "";
                 binding.riliOne.setText("选择开始日期");
                 binding.riliTwo.setText("选择结束日期");
                 type = "01";

@@ -31,6 +31,8 @@ public class WalletModel extends ViewModel {
     private final LiveData<Resource<SellGoodsCountForRecyclerResult>> authone;
     private final LiveData<Resource<SellGoodsCountForRecyclerResult>> authonetwo;
     private final LiveData<Resource<GetSellGoodsListForRecyclerResult>> walt;
+    private final MutableLiveData<String[]> sellGoodsInfo = new MutableLiveData<>();
+    private final LiveData<Resource<com.xd.league.vo.http.EmptyResult>> sellGoods;
 
     @Inject
     public WalletModel(Context context, UserRepository userRepository) {
@@ -39,6 +41,7 @@ public class WalletModel extends ViewModel {
         authone = Transformations.switchMap(authInfoMutableLiveDataone, saleUser -> userRepository.sellGoodsCountForRecycler(saleUser.queryDateType, saleUser.queryStartTime, saleUser.queryEndTime));
         authonetwo = Transformations.switchMap(authInfoMutableLiveDatatwo, saleUser -> userRepository.sellGoodsCountForRecycler(saleUser.queryDateType, saleUser.queryStartTime, saleUser.queryEndTime));
         walt=Transformations.switchMap(waltInfoMutableLiveData,waltone->userRepository.getSellGoodsListForRecycler(waltone.queryMonth));
+        sellGoods = Transformations.switchMap(sellGoodsInfo, sale -> userRepository.sellGoods(sale[0], sale[1], sale[2], sale[3]));
     }
 
     public LiveData<Resource<SellGoodsCountForRecyclerResult>> getAuth() {
@@ -80,6 +83,20 @@ public class WalletModel extends ViewModel {
     public void toWaltAll(String queryMonth){
         Walt walt=new Walt(queryMonth);
         waltInfoMutableLiveData.setValue(walt);
+    }
+
+    /** Records a sale (SellGoodsActivity): goods name, weight in kg, unit price, day "yyyy-MM-dd". */
+    public void toSellGoods(String goodsName, String sellCount, String sellPrice, String sellTime) {
+        sellGoodsInfo.setValue(new String[]{goodsName, sellCount, sellPrice, sellTime});
+    }
+
+    public LiveData<Resource<com.xd.league.vo.http.EmptyResult>> getSellGoods() {
+        return sellGoods;
+    }
+
+    /** Sends the last coupon request again (pull to refresh of the shown tab). */
+    public void refreshUserCouponList() {
+        mUserCouponListLiveData.setValue(mUserCouponListLiveData.getValue());
     }
 
     public void toUserCouponList(String page, String size, String queryType) {

@@ -20,6 +20,17 @@ public class AddRessRequest extends RequestWrappedModel<AddRessRequest.RegisterR
     @ToString
     @EqualsAndHashCode(callSuper = true)
     public static class RegisterRequestBody extends RequestBody {
+        private String id;
+        private String employeeId;
+        private String provinceName;
+        private String cityName;
+        private String areaName;
+        private String address;
+        private String contactUser;
+        private String contactPhone;
+        private String hasDefault;
+        private String lat;
+        private String lng;
     }
 
 }

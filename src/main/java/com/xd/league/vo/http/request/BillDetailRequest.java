@@ -20,6 +20,7 @@ public class BillDetailRequest extends RequestWrappedModel<BillDetailRequest.Reg
     @ToString
     @EqualsAndHashCode(callSuper = true)
     public static class RegisterRequestBody extends RequestBody {
+        private String id;
     }
 
 }

@@ -20,6 +20,8 @@ public class ChangePwdRequest extends RequestWrappedModel<ChangePwdRequest.Regis
     @ToString
     @EqualsAndHashCode(callSuper = true)
     public static class RegisterRequestBody extends RequestBody {
+        private String oldPassword;
+        private String newPassword;
     }
 
 }

@@ -20,6 +20,7 @@ public class CompletePaymentRequest extends RequestWrappedModel<CompletePaymentR
     @ToString
     @EqualsAndHashCode(callSuper = true)
     public static class RegisterRequestBody extends RequestBody {
+        private String billId;
     }
 
 }

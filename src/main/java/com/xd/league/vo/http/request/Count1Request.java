@@ -20,6 +20,7 @@ public class Count1Request extends RequestWrappedModel<Count1Request.RegisterReq
     @ToString
     @EqualsAndHashCode(callSuper = true)
     public static class RegisterRequestBody extends RequestBody {
+        private String recycleType;
     }
 
 }

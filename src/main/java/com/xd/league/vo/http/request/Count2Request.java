@@ -20,6 +20,8 @@ public class Count2Request extends RequestWrappedModel<Count2Request.RegisterReq
     @ToString
     @EqualsAndHashCode(callSuper = true)
     public static class RegisterRequestBody extends RequestBody {
+        private String cityCode;
+        private String cityName;
     }
 
 }

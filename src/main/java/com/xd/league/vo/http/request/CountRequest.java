@@ -20,6 +20,7 @@ public class CountRequest extends RequestWrappedModel<CountRequest.RegisterReque
     @ToString
     @EqualsAndHashCode(callSuper = true)
     public static class RegisterRequestBody extends RequestBody {
+        private String grabUid;
     }
 
 }

@@ -20,6 +20,7 @@ public class CreatOrderRequest extends RequestWrappedModel<CreatOrderRequest.Reg
     @ToString
     @EqualsAndHashCode(callSuper = true)
     public static class RegisterRequestBody extends RequestBody {
+        private String userId;
     }
 
 }

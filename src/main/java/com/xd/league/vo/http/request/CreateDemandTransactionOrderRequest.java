@@ -20,6 +20,10 @@ public class CreateDemandTransactionOrderRequest extends RequestWrappedModel<Cre
     @ToString
     @EqualsAndHashCode(callSuper = true)
     public static class RegisterRequestBody extends RequestBody {
+        private String orderId;
+        private String grabUid;
+        private String payType;
+        private String bizType;
     }
 
 }

@@ -20,6 +20,7 @@ public class DemandInfo1Request extends RequestWrappedModel<DemandInfo1Request.R
     @ToString
     @EqualsAndHashCode(callSuper = true)
     public static class RegisterRequestBody extends RequestBody {
+        private String id;
     }
 
 }

@@ -20,6 +20,7 @@ public class DuanxinRequest extends RequestWrappedModel<DuanxinRequest.RegisterR
     @ToString
     @EqualsAndHashCode(callSuper = true)
     public static class RegisterRequestBody extends RequestBody {
+        private String mobile;
     }
 
 }

@@ -20,6 +20,8 @@ public class EmployeeAddressRequest extends RequestWrappedModel<EmployeeAddressR
     @ToString
     @EqualsAndHashCode(callSuper = true)
     public static class RegisterRequestBody extends RequestBody {
+        private String employeeId;
+        private String hasDefault;
     }
 
 }

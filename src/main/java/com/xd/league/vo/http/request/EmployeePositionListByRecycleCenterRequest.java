@@ -20,6 +20,8 @@ public class EmployeePositionListByRecycleCenterRequest extends RequestWrappedMo
     @ToString
     @EqualsAndHashCode(callSuper = true)
     public static class RegisterRequestBody extends RequestBody {
+        private String recycleCenterType;
+        private String usercode;
     }
 
 }

@@ -20,6 +20,8 @@ public class FileRequest extends RequestWrappedModel<FileRequest.RegisterRequest
     @ToString
     @EqualsAndHashCode(callSuper = true)
     public static class RegisterRequestBody extends RequestBody {
+        private String fileBase64Str;
+        private String fileType;
     }
 
 }

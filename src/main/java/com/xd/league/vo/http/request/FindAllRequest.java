@@ -20,6 +20,8 @@ public class FindAllRequest extends RequestWrappedModel<FindAllRequest.RegisterR
     @ToString
     @EqualsAndHashCode(callSuper = true)
     public static class RegisterRequestBody extends RequestBody {
+        private String queryType;
+        private String type;
     }
 
 }

@@ -20,6 +20,9 @@ public class FinishDemandOrderRequest extends RequestWrappedModel<FinishDemandOr
     @ToString
     @EqualsAndHashCode(callSuper = true)
     public static class RegisterRequestBody extends RequestBody {
+        private String id;
+        private String amount;
+        private String payType;
     }
 
 }

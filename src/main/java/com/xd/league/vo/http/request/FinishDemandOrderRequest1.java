@@ -20,6 +20,8 @@ public class FinishDemandOrderRequest1 extends RequestWrappedModel<FinishDemandO
     @ToString
     @EqualsAndHashCode(callSuper = true)
     public static class RegisterRequestBody extends RequestBody {
+        private String orderId;
+        private String cancelReason;
     }
 
 }

@@ -20,6 +20,8 @@ public class GetOrdersRequest extends RequestWrappedModel<GetOrdersRequest.Regis
     @ToString
     @EqualsAndHashCode(callSuper = true)
     public static class RegisterRequestBody extends RequestBody {
+        private String page;
+        private String size;
     }
 
 }

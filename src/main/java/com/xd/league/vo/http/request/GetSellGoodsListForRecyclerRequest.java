@@ -20,6 +20,7 @@ public class GetSellGoodsListForRecyclerRequest extends RequestWrappedModel<GetS
     @ToString
     @EqualsAndHashCode(callSuper = true)
     public static class RegisterRequestBody extends RequestBody {
+        private String queryMonth;
     }
 
 }

@@ -20,6 +20,7 @@ public class InformationRequest extends RequestWrappedModel<InformationRequest.R
     @ToString
     @EqualsAndHashCode(callSuper = true)
     public static class RegisterRequestBody extends RequestBody {
+        private String noticeType;
     }
 
 }

@@ -20,6 +20,8 @@ public class LoginRequest extends RequestWrappedModel<LoginRequest.RegisterReque
     @ToString
     @EqualsAndHashCode(callSuper = true)
     public static class RegisterRequestBody extends RequestBody {
+        private String mobile;
+        private String captcha;
     }
 
 }

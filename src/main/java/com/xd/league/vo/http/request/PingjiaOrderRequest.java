@@ -20,6 +20,9 @@ public class PingjiaOrderRequest extends RequestWrappedModel<PingjiaOrderRequest
     @ToString
     @EqualsAndHashCode(callSuper = true)
     public static class RegisterRequestBody extends RequestBody {
+        private String orderId;
+        private String content;
+        private java.util.List<com.xd.league.vo.http.Attachment> attachments;
     }
 
 }

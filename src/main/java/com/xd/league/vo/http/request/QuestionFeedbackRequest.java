@@ -20,6 +20,8 @@ public class QuestionFeedbackRequest extends RequestWrappedModel<QuestionFeedbac
     @ToString
     @EqualsAndHashCode(callSuper = true)
     public static class RegisterRequestBody extends RequestBody {
+        private String contractId;
+        private String questionFeedback;
     }
 
 }

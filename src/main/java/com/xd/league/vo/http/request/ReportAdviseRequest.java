@@ -20,6 +20,7 @@ public class ReportAdviseRequest extends RequestWrappedModel<ReportAdviseRequest
     @ToString
     @EqualsAndHashCode(callSuper = true)
     public static class RegisterRequestBody extends RequestBody {
+        private String content;
     }
 
 }

@@ -20,6 +20,10 @@ public class ReportPositionRequest extends RequestWrappedModel<ReportPositionReq
     @ToString
     @EqualsAndHashCode(callSuper = true)
     public static class RegisterRequestBody extends RequestBody {
+        private String type;
+        private String address;
+        private String lat;
+        private String lng;
     }
 
 }

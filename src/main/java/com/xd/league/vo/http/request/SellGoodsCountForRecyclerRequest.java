@@ -20,6 +20,9 @@ public class SellGoodsCountForRecyclerRequest extends RequestWrappedModel<SellGo
     @ToString
     @EqualsAndHashCode(callSuper = true)
     public static class RegisterRequestBody extends RequestBody {
+        private String queryDateType;
+        private String queryStartTime;
+        private String queryEndTime;
     }
 
 }

@@ -20,6 +20,10 @@ public class SellgoodsRequest extends RequestWrappedModel<SellgoodsRequest.Regis
     @ToString
     @EqualsAndHashCode(callSuper = true)
     public static class RegisterRequestBody extends RequestBody {
+        private String goodsName;
+        private String sellCount;
+        private String sellPrice;
+        private String sellTime;
     }
 
 }

@@ -20,6 +20,13 @@ public class TenantFactorylistRequest extends RequestWrappedModel<TenantFactoryl
     @ToString
     @EqualsAndHashCode(callSuper = true)
     public static class RegisterRequestBody extends RequestBody {
+        private String type;
+        private String name;
+        private String provinceName;
+        private String cityName;
+        private String lat;
+        private String lng;
+        private String queryType;
     }
 
 }

@@ -20,6 +20,13 @@ public class TenantIncomelistRequest extends RequestWrappedModel<TenantIncomelis
     @ToString
     @EqualsAndHashCode(callSuper = true)
     public static class RegisterRequestBody extends RequestBody {
+        private String queryString;
+        private String sellPlace;
+        private String startSellDate;
+        private String endSellDate;
+        private String page;
+        private String employeeId;
+        private String queryDateType;
     }
 
 }

@@ -20,6 +20,8 @@ public class UpdateDemandOrderInfoRequest extends RequestWrappedModel<UpdateDema
     @ToString
     @EqualsAndHashCode(callSuper = true)
     public static class RegisterRequestBody extends RequestBody {
+        private String orderId;
+        private String tradeNo;
     }
 
 }

@@ -20,6 +20,10 @@ public class UpdateEmployeeInfoRequest extends RequestWrappedModel<UpdateEmploye
     @ToString
     @EqualsAndHashCode(callSuper = true)
     public static class RegisterRequestBody extends RequestBody {
+        /** 1 = on, 0 = off; null leaves the flag as it is. */
+        private Integer msgFlag;
+        private Integer voiceFlag;
+        private String avatarUrl;
     }
 
 }

@@ -20,6 +20,8 @@ public class userIntegrallistRequest extends RequestWrappedModel<userIntegrallis
     @ToString
     @EqualsAndHashCode(callSuper = true)
     public static class RegisterRequestBody extends RequestBody {
+        private String page;
+        private String size;
     }
 
 }

@@ -8,4 +8,11 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class CreatOrderResult extends ResultWrappedEntity {
+    private CreatOrderBody body;
+
+    @Data
+    public static class CreatOrderBody {
+        private String id;
+        private String orderNumber;
+    }
 }

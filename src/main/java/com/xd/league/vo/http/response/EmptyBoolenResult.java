@@ -8,4 +8,5 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class EmptyBoolenResult extends ResultWrappedEntity {
+    private boolean body;
 }

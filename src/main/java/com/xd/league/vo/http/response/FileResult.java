@@ -8,4 +8,6 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class FileResult extends ResultWrappedEntity {
+    /** The stored file's URL. */
+    private String body;
 }

@@ -8,4 +8,6 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class GetUserIntegralCountResult extends ResultWrappedEntity {
+    /** The user's points. */
+    private Integer body;
 }

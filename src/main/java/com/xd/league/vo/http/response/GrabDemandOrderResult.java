@@ -8,4 +8,13 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class GrabDemandOrderResult extends ResultWrappedEntity {
+    private GrabDemandOrderBody body;
+
+    @Data
+    public static class GrabDemandOrderBody {
+        private String id;
+        private String demandId;
+        private String grabTime;
+        private Double serviceFee;
+    }
 }

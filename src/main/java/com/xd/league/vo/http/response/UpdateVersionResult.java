@@ -8,4 +8,14 @@ import lombok.EqualsAndHashCode;
 @Data
 @EqualsAndHashCode(callSuper = true)
 public class UpdateVersionResult extends ResultWrappedEntity {
+    private UpdateVersionResultBody body;
+
+    /** The newest version on offer: "/n" in message marks a line break; updateFlag "Y" = forced. */
+    @Data
+    public static class UpdateVersionResultBody {
+        private String version;
+        private String message;
+        private String downloadUrl;
+        private String updateFlag;
+    }
 }

@@ -1,0 +1,17 @@
+package com.xd.league.ui.auth;
+
+import com.xd.league.R;
+import com.xd.league.di.AppModule;
+import com.xd.league.ui.WebViewNewActivity;
+
+/**
+ * The privacy policy: the web page screen, on the server's privacy page.
+ */
+public class WebActivity extends WebViewNewActivity {
+    @Override
+    protected void setupView() {
+        getIntent().putExtra("data", System.getProperty(AppModule.BASE_URL_PROPERTY,
+                getString(R.string.server_base_url)) + "page/privacy");
+        super.setupView();
+    }
+}
