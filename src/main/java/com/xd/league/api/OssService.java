@@ -1,13 +1,11 @@
 package com.xd.league.api;
 
-import android.content.Context;
 import android.util.Base64;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.xd.league.LeagueClientApp;
-import com.xd.league.R;
 import com.xd.league.di.AppModule;
 
 import java.io.IOException;
@@ -48,8 +46,7 @@ public class OssService {
 
     /** The storage's base URL, ending in "/". */
     public static String baseUrl() {
-        Context context = LeagueClientApp.getInstance();
-        return System.getProperty(AppModule.BASE_URL_PROPERTY, context.getString(R.string.server_base_url)) + "oss/";
+        return AppModule.baseUrl(LeagueClientApp.getInstance()) + "oss/";
     }
 
     /** The URL at which the file stored under key is served. */

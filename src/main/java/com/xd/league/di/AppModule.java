@@ -66,11 +66,15 @@ public class AppModule {
                 .build();
     }
 
+    /** The server's base URL, ending in "/": the league.baseUrl property, else the server_base_url setting. */
+    public static String baseUrl(Context context) {
+        return System.getProperty(BASE_URL_PROPERTY, context.getString(R.string.server_base_url));
+    }
+
     @Provides @Singleton
     Retrofit retrofit(Context context, OkHttpClient client, Gson gson) {
-        String baseUrl = System.getProperty(BASE_URL_PROPERTY, context.getString(R.string.server_base_url));
         return new Retrofit.Builder()
-                .baseUrl(baseUrl)
+                .baseUrl(baseUrl(context))
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(new LiveDataCallAdapterFactory())

@@ -354,7 +354,7 @@ public class MeFragment extends BaseFragment<ActivityMeBinding> implements View.
             case R.id.lin_fenixnag://分享
                 startActivity(new Intent(getActivity(),
                         WebViewNewActivity.class)
-                        .putExtra("data",System.getProperty(AppModule.BASE_URL_PROPERTY, getString(R.string.server_base_url)) + "appDownload/app.html")
+                        .putExtra("data",AppModule.baseUrl(requireContext()) + "appDownload/app.html")
                         .putExtra("tag",2)
                 );
                 break;

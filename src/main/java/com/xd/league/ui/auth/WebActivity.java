@@ -1,6 +1,5 @@
 package com.xd.league.ui.auth;
 
-import com.xd.league.R;
 import com.xd.league.di.AppModule;
 import com.xd.league.ui.WebViewNewActivity;
 
@@ -10,8 +9,7 @@ import com.xd.league.ui.WebViewNewActivity;
 public class WebActivity extends WebViewNewActivity {
     @Override
     protected void setupView() {
-        getIntent().putExtra("data", System.getProperty(AppModule.BASE_URL_PROPERTY,
-                getString(R.string.server_base_url)) + "page/privacy");
+        getIntent().putExtra("data", AppModule.baseUrl(this) + "page/privacy");
         super.setupView();
     }
 }
