@@ -4,7 +4,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 
 import com.xd.league.databinding.ActivityPasswordforget1Binding;
@@ -63,6 +65,15 @@ final class Harness {
     /** The login form of a LoginActivity. */
     static ActivityPasswordforget1Binding form(LoginActivity activity) {
         return androidx.databinding.DataBindingUtil.findBinding(activity.findViewById(R.id.btn_login));
+    }
+
+    /** Taps as a user does: scrolls the view into sight, fails unless it then shows inside the window, clicks. */
+    static void tap(View view) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("not shown: " + view, view.isShown() && view.getGlobalVisibleRect(new Rect()));
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static void type(EditText field, String text) {
