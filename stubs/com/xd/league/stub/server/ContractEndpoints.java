@@ -1,7 +1,8 @@
 // Server stand-in: contracts (list, detail with the contract file the server draws as a PDF,
 // signing with the ID card photos stored through oss/upload, questions to the business staff),
-// bills (list, detail of either kind, sums), base64 file uploads, and the pay orders the pay
-// screens open, which stay unpaid (only ServerState.payPayOrder, a test's call, marks one paid).
+// bills (list, detail of either kind, sums, paying one), base64 file uploads, the pay orders the
+// pay screens open, which stay unpaid (only ServerState.payPayOrder, a test's call, marks one paid),
+// and the user's deposit.
 package com.xd.league.stub.server;
 
 import com.google.gson.JsonElement;
@@ -30,8 +31,10 @@ final class ContractEndpoints {
         server.register("bill/commissionBillDetail", request -> billDetail(request, "02"));
         server.register("bill/franchiseBillDetail", request -> billDetail(request, "01"));
         server.register("bill/billTotalAmountCount", this::totals);
+        server.register("bill/completePayment", this::completePayment);
         server.register("customerSource/createDemandTransactionOrder", this::serviceFeeOrder);
         server.register("customerSource/createDepositTransactionOrder", this::depositOrder);
+        server.register("customerSource/getDemandDeposit", this::deposit);
         server.register("supply/settlementOrderWithPay", this::settlementOrder);
     }
 
@@ -224,6 +227,22 @@ final class ContractEndpoints {
         return m;
     }
 
+    /** Pays a bill awaiting payment (2): opens, or reuses, its unpaid pay order; answers whether the bill is paid. */
+    private Object completePayment(ApiRequest request) throws ApiError {
+        ServerState.User user = request.user();
+        ServerState.Bill b = request.state.bill(request.required("billId", "缺少账单"));
+        if (b == null || !b.userId.equals(user.userId)) throw new ApiError("404", "账单不存在");
+        synchronized (request.state) {
+            if (b.status == 3) return true;
+            if (b.status != 2) throw ApiError.badRequest("该账单暂不能支付");
+            for (ServerState.PayOrder o : request.state.payOrders(user.userId)) {
+                if ("bill".equals(o.bizType) && b.id.equals(o.refId)) return false;
+            }
+            open(request, "bill", null, b.id, due(b));
+            return false;
+        }
+    }
+
     // --- pay orders (opened unpaid) ------------------------------------------------------------------
 
     private static Object open(ApiRequest request, String bizType, String payType, String refId, double amount) throws ApiError {
@@ -266,6 +285,18 @@ final class ContractEndpoints {
             for (JsonElement e : dictionary.getAsJsonArray("DepositForMLJ")) amount = e.getAsJsonObject().get("code").getAsDouble();
         }
         return open(request, "deposit", request.string("payType"), request.user().userId, amount);
+    }
+
+    /** The user's platform deposit: paid ("02", with the amount) once a deposit pay order of the user is paid. */
+    private Object deposit(ApiRequest request) throws ApiError {
+        double paid = 0;
+        for (ServerState.PayOrder o : request.state.payOrders(request.user().userId)) {
+            if ("deposit".equals(o.bizType) && o.paid) paid += o.amount;
+        }
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("amount", paid);
+        m.put("payStatus", paid > 0 ? "02" : "01");
+        return m;
     }
 
     /** The settlement of the user's supply order at the amount the user typed. */

@@ -457,7 +457,8 @@ public final class ServerState {
     // ---- contracts, bills and pay orders (contract). Contracts from seed "contracts", bills from seed
     // "bills", each with the userId it belongs to. Contract status: 1 待签署, 2 审核中, 3 已驳回,
     // 4 已生效, 5 待付款. Bill status: 1 待确认, 2 待支付, 3 已支付; type "01" platform, "02" commission.
-    // Pay orders are opened unpaid; only payPayOrder, a test's own call, marks one paid.
+    // Pay orders are opened unpaid; only payPayOrder, a test's own call, marks one paid (bizType
+    // "serviceFee", "deposit", "settlement" or "bill"; refId the supply order, user or bill paid for).
     public static final class Contract {
         public String contractId, userId, contractName, contractCode, custIdcardFront, custIdcardBack, remark;
         public Integer status;
@@ -557,11 +558,23 @@ public final class ServerState {
         return out;
     }
 
-    /** A test's own call, as the payment provider would confirm it: marks the pay order paid. */
+    /**
+     * A test's own call, as the payment provider would confirm it: marks the pay order paid, and the
+     * payment takes effect as on the provider's notice: a settlement finishes its supply order (as
+     * settling without a fee does), a bill is paid. A paid deposit is read from its pay order.
+     */
     public synchronized void payPayOrder(String orderId) {
         PayOrder o = payOrders.get(orderId);
         if (o == null) throw new IllegalArgumentException("no pay order " + orderId);
         o.paid = true;
+        if ("settlement".equals(o.bizType)) {
+            SupplyOrder so = supplyOrder(o.refId);
+            so.status = "02";
+            supply(so.supplyId).status = 2;
+        } else if ("bill".equals(o.bizType)) {
+            bill(o.refId).status = 3;
+            bill(o.refId).payTime = java.time.LocalDate.now().toString();
+        }
     }
 
     // ---- wallet (WalletEndpoints): the users' sales (incomes) and coupons. Seed "sales":

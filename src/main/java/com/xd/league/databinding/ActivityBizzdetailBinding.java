@@ -7,6 +7,9 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityBizzdetailBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.Button btnPay;
+
+  @NonNull
   public final androidx.recyclerview.widget.RecyclerView recy;
 
   @NonNull
@@ -28,6 +31,7 @@ public abstract class ActivityBizzdetailBinding extends ViewDataBinding {
   public final android.widget.TextView tvStatus;
 
   protected ActivityBizzdetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.Button btnPay,
       androidx.recyclerview.widget.RecyclerView recy,
       android.widget.TextView topbarTextviewLeftitle,
       android.widget.TextView topbarTextviewTitle,
@@ -36,6 +40,7 @@ public abstract class ActivityBizzdetailBinding extends ViewDataBinding {
       android.widget.TextView tvPaydate,
       android.widget.TextView tvStatus) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnPay = btnPay;
     this.recy = recy;
     this.topbarTextviewLeftitle = topbarTextviewLeftitle;
     this.topbarTextviewTitle = topbarTextviewTitle;

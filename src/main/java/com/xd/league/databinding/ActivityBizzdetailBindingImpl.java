@@ -18,14 +18,16 @@ public class ActivityBizzdetailBindingImpl extends ActivityBizzdetailBinding {
         sViewsWithIds.put(R.id.tv_status, 5);
         sViewsWithIds.put(R.id.tv_paydate, 6);
         sViewsWithIds.put(R.id.recy, 7);
+        sViewsWithIds.put(R.id.btn_pay, 8);
     }
 
     public ActivityBizzdetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
     private ActivityBizzdetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.Button) bindings[8]
             , (androidx.recyclerview.widget.RecyclerView) bindings[7]
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]

@@ -12,7 +12,9 @@ import com.xd.league.R;
 import com.xd.league.databinding.BizzActivityBinding;
 import com.xd.league.ui.base.BaseActivity;
 import com.xd.league.ui.contract.model.BillModel;
+import com.xd.league.util.NetCallBack;
 import com.xd.league.vo.http.response.BizzResult;
+import com.xd.league.vo.http.response.EmptyBoolenResult;
 
 import java.util.Locale;
 
@@ -82,6 +84,14 @@ public class BillActivity extends BaseActivity<BizzActivityBinding> {
     /** What the user pays: the pay amount when a discount applies, else the bill's amount. */
     static Double due(Double billAmount, Double discountAmount, Double payAmount) {
         return discountAmount != null && payAmount != null ? payAmount : billAmount;
+    }
+
+    /** bill/completePayment's answer: a paid bill is shown again, else its pay order awaits the payment. */
+    static NetCallBack<EmptyBoolenResult> paid(BaseActivity<?> screen, Runnable reload) {
+        return result -> {
+            screen.showToastMessage(result.isBody() ? "账单已支付" : "支付订单已创建，尚未支付");
+            if (result.isBody()) reload.run();
+        };
     }
 
     static class BillAdapter extends BaseQuickAdapter<BizzResult.BillBean, BaseViewHolder> {

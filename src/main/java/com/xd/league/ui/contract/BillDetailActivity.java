@@ -1,5 +1,7 @@
 package com.xd.league.ui.contract;
 
+import android.view.View;
+
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
@@ -9,15 +11,18 @@ import com.xd.league.R;
 import com.xd.league.databinding.ActivityBizzdetailBinding;
 import com.xd.league.ui.base.BaseActivity;
 import com.xd.league.ui.contract.model.BillModel;
+import com.xd.league.ui.findsupply.modle.FindsspplyModel;
 import com.xd.league.vo.http.response.BillDetailResult;
 
 import javax.inject.Inject;
 
-/** A commission bill ("id") with its lines, through BillModel's detail call. */
+/** A commission bill ("id") with its lines, through BillModel's detail call;
+ * an unpaid one (2) offers 去支付 (FindsspplyModel.completePayment). */
 public class BillDetailActivity extends BaseActivity<ActivityBizzdetailBinding> {
     @Inject
     ViewModelProvider.Factory viewModelFactory;
     private BillModel billModel;
+    private FindsspplyModel payModel;
     private final LineAdapter adapter = new LineAdapter();
 
     @Override
@@ -31,6 +36,8 @@ public class BillDetailActivity extends BaseActivity<ActivityBizzdetailBinding> 
         binding.topbarTextviewLeftitle.setOnClickListener(v -> finish());
         binding.recy.setAdapter(adapter);
         billModel = ViewModelProviders.of(this, viewModelFactory).get(BillModel.class);
+        payModel = ViewModelProviders.of(this, viewModelFactory).get(FindsspplyModel.class);
+        binding.btnPay.setOnClickListener(v -> payModel.completePayment(getIntent().getStringExtra("id")));
     }
 
     @Override
@@ -41,8 +48,10 @@ public class BillDetailActivity extends BaseActivity<ActivityBizzdetailBinding> 
             binding.tvAmount.setText(BillActivity.money(BillActivity.due(bill.getBillAmount(), bill.getDiscountAmount(), bill.getPayAmount())));
             binding.tvStatus.setText(BillActivity.statusName(bill.getStatus()));
             binding.tvPaydate.setText(bill.getStatus() == 3 ? "支付时间：" + bill.getPayTime() : "约定支付日期：" + bill.getAgreedPayDate());
+            binding.btnPay.setVisibility(bill.getStatus() == 2 ? View.VISIBLE : View.GONE);
             adapter.setList(bill.getItems());
         }));
+        payModel.getCompletePaymentListData().observe(this, new NetObserver<>(BillActivity.paid(this, () -> billModel.toDetail(getIntent().getStringExtra("id")))));
         billModel.toDetail(getIntent().getStringExtra("id"));
     }
 
