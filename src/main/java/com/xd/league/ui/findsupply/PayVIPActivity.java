@@ -8,7 +8,9 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.databinding.ViewDataBinding;
 
+import com.orhanobut.hawk.Hawk;
 import com.xd.league.R;
+import com.xd.league.repository.UserRepository;
 import com.xd.league.ui.base.BaseActivity;
 import com.xd.league.ui.findsupply.modle.FindsspplyModel;
 import com.xd.league.util.NetCallContainsErrorBack;
@@ -20,11 +22,12 @@ import com.xd.league.vo.http.response.WeixinPayOrderResult;
 import javax.inject.Inject;
 
 /**
- * Buys VIP: shows the price (extra "price", else asked from the server), opens a VIP order through
- * FindsspplyModel's VIP-order calls (WeChat "01", Alipay "02") and then asks the server to confirm
- * it (setupdateDemandOrderInfo1). No payment app is reachable here, so the order stays unpaid, the
- * server refuses the confirmation and the user stays non-VIP; a paid order turns VIP and closes
- * the screen with RESULT_OK.
+ * Buys VIP: shows the price (extra "price", else asked from the server), opens one VIP order through
+ * FindsspplyModel's VIP-order calls (WeChat "01", Alipay "02") and keeps it; on coming back to the
+ * screen (from the payment app) or on the next tap it asks the server to confirm that order
+ * (setupdateDemandOrderInfo1). Unpaid, the server refuses and the user stays non-VIP; a paid order
+ * turns VIP: the user's details are read again (Hawk "userinfo", which the supply tab reads) and the
+ * screen closes with RESULT_OK.
  */
 public class PayVIPActivity extends BaseActivity<ViewDataBinding> {
     public static final String PAY_WECHAT = "01";
@@ -32,7 +35,10 @@ public class PayVIPActivity extends BaseActivity<ViewDataBinding> {
 
     @Inject
     ViewModelProvider.Factory viewModelFactory;
+    @Inject
+    UserRepository userRepository;
     private FindsspplyModel viewModel;
+    private String orderId;
     private TextView priceView;
     private TextView stateView;
 
@@ -58,8 +64,20 @@ public class PayVIPActivity extends BaseActivity<ViewDataBinding> {
         }
         Button wx = findViewById(R.id.btn_wxpay);
         Button ali = findViewById(R.id.btn_alipay);
-        wx.setOnClickListener(v -> viewModel.setweixinpayVIP(PAY_WECHAT));
-        ali.setOnClickListener(v -> viewModel.setzfbpayVIP(PAY_ALIPAY));
+        wx.setOnClickListener(v -> pay(() -> viewModel.setweixinpayVIP(PAY_WECHAT)));
+        ali.setOnClickListener(v -> pay(() -> viewModel.setzfbpayVIP(PAY_ALIPAY)));
+    }
+
+    /** The first tap opens the order; later taps ask to confirm the kept one. */
+    private void pay(Runnable open) {
+        if (orderId == null) open.run();
+        else viewModel.setupdateDemandOrderInfo1(orderId);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (orderId != null) viewModel.setupdateDemandOrderInfo1(orderId);
     }
 
     @Override
@@ -71,8 +89,11 @@ public class PayVIPActivity extends BaseActivity<ViewDataBinding> {
             public void success(EmptyResult data) {
                 stateView.setText("VIP已开通");
                 showToastMessage("VIP已开通");
-                setResult(Activity.RESULT_OK);
-                finish();
+                userRepository.userDetail().observe(PayVIPActivity.this, new NetObserver<>(detail -> {
+                    Hawk.put("userinfo", detail);
+                    setResult(Activity.RESULT_OK);
+                    finish();
+                }));
             }
 
             @Override
@@ -87,15 +108,15 @@ public class PayVIPActivity extends BaseActivity<ViewDataBinding> {
         String id(T result);
     }
 
-    /** The order the server opened goes to the payment, then to the server's confirmation. */
+    /** The order the server opened is kept for the payment and the server's confirmation. */
     private <T> NetCallContainsErrorBack<T> order(OrderOf<T> orderOf) {
         return new NetCallContainsErrorBack<T>() {
             @Override
             public void success(T data) {
                 String id = data == null ? null : orderOf.id(data);
                 if (id == null) return;
+                orderId = id;
                 stateView.setText("订单 " + id + " 已创建，等待支付");
-                viewModel.setupdateDemandOrderInfo1(id);
             }
 
             @Override
