@@ -33,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -132,6 +133,7 @@ public class ContractTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the start's mode: the photos are decoded by native graphics
     public void signingUploadsBothSidesAndPutsTheContractUnderReview() throws Exception {
         Harness.grantAll();
         ServerState.Contract c = contract(user("13700001202"), 1);
