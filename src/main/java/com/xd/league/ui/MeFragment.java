@@ -216,10 +216,10 @@ public class MeFragment extends BaseFragment<ActivityMeBinding> implements View.
                     // A non-empty order list switches the message icon to its highlighted version
                     // and puts the list size on the order row's badge.
                     if(result.getBody().getUserOrderList().size() !=0){
-                        binding.topbarTextviewLeftitle.setBackgroundResource(R.mipmap.xiaoxi_ture);
+                        binding.topbarTextviewLeftitle.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.xiaoxi_ture, 0, 0, 0);
                         Number2(result.getBody().getUserOrderList().size(),binding.layoutOrder);
                     }else {
-                        binding.topbarTextviewLeftitle.setBackgroundResource(R.mipmap.xiaoxi);
+                        binding.topbarTextviewLeftitle.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.xiaoxi, 0, 0, 0);
                     }
                 }
             }
