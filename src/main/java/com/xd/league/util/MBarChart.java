@@ -9,6 +9,7 @@ import android.view.View;
 
 import com.github.mikephil.charting.data.BarEntry;
 
+import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -65,7 +66,7 @@ public class MBarChart extends View {
             float centre = getPaddingLeft() + slot * (i + 0.5f);
             float height = max <= 0 ? 0 : (bottom - top) * Math.max(0, e.getY()) / max;
             canvas.drawRect(centre - slot * 0.3f, bottom - height, centre + slot * 0.3f, bottom, barPaint);
-            canvas.drawText(String.valueOf(e.getY()), centre, bottom - height - 3 * dp, textPaint);
+            canvas.drawText(NumberFormat.getInstance().format(e.getY()), centre, bottom - height - 3 * dp, textPaint);
             if (i % step == 0 && i < labels.length && labels[i] != null) {
                 canvas.drawText(labels[i], centre, bottom + 12 * dp, textPaint);
             }
