@@ -27,6 +27,7 @@ public class JifenFragment extends BaseFragment<JifenFragmentBinding> {
 
     @Override
     protected void setupView() {
+        isShowActionBar = false;
         IntegralAdapter adapter = new IntegralAdapter();
         binding.recy.setAdapter(adapter);
         coreRepository.userIntegralCount().observe(getViewLifecycleOwner(), new NetObserver<>(
