@@ -3,6 +3,7 @@ package com.xd.league;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,9 +18,12 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.umeng.socialize.ShareAction;
+import com.xd.league.databinding.ActivityContractltsignBinding;
 import com.xd.league.databinding.ActivityMeBinding;
+import com.xd.league.stub.server.ServerState;
 import com.xd.league.stub.server.StubServer;
 import com.xd.league.ui.WebViewNewActivity;
+import com.xd.league.ui.contract.ContractSignActivity;
 import com.xd.league.ui.findsupply.VipMessageActivity;
 import com.xd.league.ui.wallet.WalletActivity;
 
@@ -72,6 +76,19 @@ public class MeTabTest {
         assertEquals(VipMessageActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         Harness.tap(me.topbarTextviewRighttitle);
         assertEquals(R.id.profileFragment, Me.at(main));
+    }
+
+    @Test
+    public void signingAContractTakesItOffTheContractBadge() throws Exception {
+        ServerState.Contract c = ContractTest.contract(ContractTest.user("13900090005"), 1);
+        ActivityMeBinding me = Me.binding(Me.open());
+        Harness.waitFor(() -> "1".equals(Me.badge(me.hetong)));
+        ContractSignActivity sign = ContractTest.open(ContractSignActivity.class, new Intent().putExtra("data", ContractTest.withPhotos(c)));
+        Detail.click(((ActivityContractltsignBinding) Detail.binding(sign)).submit);
+        Harness.waitFor(() -> ContractTest.successDialogs() > 0);
+        ActivityMeBinding again = Me.binding(Me.open());
+        Harness.waitFor(() -> again.hetong.getParent() instanceof android.widget.FrameLayout); // the counts have come
+        assertNull(Me.badge(again.hetong));
     }
 
     @Test

@@ -65,6 +65,8 @@ public class SupplyDetailTest {
         assertEquals("上海市黄浦区", b.tvAddress.getText().toString());
         assertEquals("1千人看过", b.kanguo.getText().toString());
         assertEquals(s.goodsName, b.dagoodsname.getText().toString());
+        assertEquals("废纸", b.goodsname.getText().toString()); // category "01"
+        assertEquals("现结", b.jiesuan.getText().toString()); // settlement way "01"
         assertEquals(View.VISIBLE, b.submit.getVisibility());
         assertFalse(b.include.submit.isShown()); // the share panel's own 立即抢单 has no listener
         assertFalse(b.pingjiaSunmit.isShown());
