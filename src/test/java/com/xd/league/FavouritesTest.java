@@ -147,6 +147,19 @@ public class FavouritesTest {
     }
 
     @Test
+    public void biddingFilterListsTheBiddingFavourite() throws Exception {
+        open("13700000107", true, "s1", "s2", "s5"); // to grab, bidding, done
+        Harness.waitFor(() -> rows(b.singleRecy) == 3);
+        Harness.tap(b.tvShuaixuan);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        Harness.waitFor(() -> rows(sheet.findViewById(R.id.user_recy)) > 0 && rows(sheet.findViewById(R.id.goods_recy)) > 0);
+        Harness.tap(((RecyclerView) sheet.findViewById(R.id.user_type)).getChildAt(2)); // 竞价中
+        Harness.tap(sheet.findViewById(R.id.sunmit));
+        Harness.waitFor(() -> rows(b.singleRecy) == 1);
+        assertEquals("s2", ((com.xd.league.vo.http.response.DemandListResult.AdminResultBody.ListBean) adapter(b.singleRecy).getData().get(0)).getId());
+    }
+
+    @Test
     public void customerServiceNoticesAndTheLocationReport() throws Exception {
         open("13700000106", false);
         String userId = server.state().userByMobile("13700000106").userId;

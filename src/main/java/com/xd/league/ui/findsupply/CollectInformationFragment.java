@@ -855,7 +855,7 @@ public class CollectInformationFragment extends BaseFragment<Collectinformationf
                     textView.setTextColor(getResources().getColor(R.color.app4));
                     // ordertype is written here, while the selected row is being drawn, not in the
                     // click handler. It only changes after notifyDataSetChanged rebinds the chosen
-                    // row. Position 0 sends "" (no filter), and positions 1 to 3 send "0", "1" and
+                    // row. Position 0 sends "" (no filter), and positions 1 to 3 send "0", "4" and
                     // "2".
                     switch (position){
                         case 0:
@@ -865,7 +865,7 @@ public class CollectInformationFragment extends BaseFragment<Collectinformationf
                             ordertype = "0";
                             break;
                         case 2:
-                            ordertype = "1";
+                            ordertype = "4";
                             break;
                         case 3:
                             ordertype = "2";
