@@ -453,4 +453,27 @@ public class SupplyTabTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(R.id.informationFragment, a.navController.getCurrentDestination().getId());
     }
+
+    @Test
+    public void aUserOrdersHandleInTheMessageCentreOpensOrdersInTheRunningMainScreen() throws Exception {
+        Harness.logIn("13800000001"); // seed user u0001: a user order waiting for pickup
+        org.robolectric.android.controller.ActivityController<MainActivity> main = Harness.launch(MainActivity.class);
+        MainActivity a = main.get();
+        a.bottomNav.setSelectedItemId(R.id.informationFragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        Harness.tap(view(a, R.id.topbar_textview_righttitle)); // 消息
+        assertEquals(NoticeFragment.class.getName(), nextStarted(a));
+        main.pause().stop();
+        NoticeFragment notices = Harness.launch(NoticeFragment.class).get();
+        RecyclerView orders = notices.findViewById(R.id.recy_huishou);
+        Harness.waitFor(() -> orders.getChildCount() == 1);
+        Harness.tap(orders.getChildAt(0).findViewById(R.id.btn)); // 去处理
+        Intent back = shadowOf(notices).getNextStartedActivity();
+        // the manifest's launch mode hands the intent to the running main screen, closing the screens above it
+        assertEquals(android.content.pm.ActivityInfo.LAUNCH_SINGLE_TASK, a.getPackageManager().getActivityInfo(back.getComponent(), 0).launchMode);
+        notices.finish();
+        main.restart().newIntent(back).resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.orderFragment, a.navController.getCurrentDestination().getId());
+    }
 }
