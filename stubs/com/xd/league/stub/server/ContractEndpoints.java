@@ -264,16 +264,9 @@ final class ContractEndpoints {
         return m;
     }
 
-    private static ServerState.SupplyOrder ownSupplyOrder(ApiRequest request, String field) throws ApiError {
-        ServerState.User user = request.user();
-        ServerState.SupplyOrder o = request.state.supplyOrder(request.required(field, "缺少订单"));
-        if (o == null || !o.userId.equals(user.userId)) throw new ApiError("404", "订单不存在");
-        return o;
-    }
-
     /** The service fee of the user's grabbed supply order. */
     private Object serviceFeeOrder(ApiRequest request) throws ApiError {
-        ServerState.SupplyOrder o = ownSupplyOrder(request, "orderId");
+        ServerState.SupplyOrder o = SupplyEndpoints.ownOrder(request, "orderId");
         return open(request, "serviceFee", request.required("payType", "请选择支付方式"), o.id, o.serviceFee);
     }
 
@@ -301,7 +294,7 @@ final class ContractEndpoints {
 
     /** The settlement of the user's supply order at the amount the user typed. */
     private Object settlementOrder(ApiRequest request) throws ApiError {
-        ServerState.SupplyOrder o = ownSupplyOrder(request, "id");
+        ServerState.SupplyOrder o = SupplyEndpoints.ownOrder(request, "id");
         double amount;
         try {
             amount = Double.parseDouble(request.required("amount", "请输入结算金额"));

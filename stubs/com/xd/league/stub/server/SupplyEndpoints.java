@@ -382,7 +382,7 @@ final class SupplyEndpoints {
         return body;
     }
 
-    private static ServerState.SupplyOrder ownOrder(ApiRequest request, String field) throws ApiError {
+    static ServerState.SupplyOrder ownOrder(ApiRequest request, String field) throws ApiError {
         ServerState.User user = request.user();
         ServerState.SupplyOrder o = request.state.supplyOrder(request.required(field, "缺少订单"));
         if (o == null || !o.userId.equals(user.userId)) throw new ApiError("404", "订单不存在");
