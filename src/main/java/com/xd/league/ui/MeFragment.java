@@ -208,7 +208,7 @@ public class MeFragment extends BaseFragment<ActivityMeBinding> implements View.
             binding.imageVip.setVisibility(View.GONE);
             binding.tvPay.setText("立即开通");
         }
-        authViewModel.getQueryAllBizHandleCount().observeForever(new NetObserver<>(new NetCallBack() {
+        authViewModel.getQueryAllBizHandleCount().observe(getViewLifecycleOwner(), new NetObserver<>(new NetCallBack() {
             @Override
             public void success(Object res) {
                 QueryAllBizHandleResult result =  (QueryAllBizHandleResult) res;
@@ -224,7 +224,7 @@ public class MeFragment extends BaseFragment<ActivityMeBinding> implements View.
                 }
             }
         }));
-        authViewModel.getBizHandleCount().observeForever(new NetObserver<>(new NetCallBack() {
+        authViewModel.getBizHandleCount().observe(getViewLifecycleOwner(), new NetObserver<>(new NetCallBack() {
             @Override
             public void success(Object res) {
                 BizHandleCountResult result =  (BizHandleCountResult) res;
