@@ -16,9 +16,11 @@ import android.view.View;
 
 import com.xd.league.api.OssService;
 import com.xd.league.databinding.ActivityLongsupplyBinding;
+import com.xd.league.databinding.ActivityOrderlistBinding;
 import com.xd.league.databinding.ActivitySupplyBinding;
 import com.xd.league.stub.server.ServerState;
 import com.xd.league.ui.findsupply.LongSupplyMessageActivity;
+import com.xd.league.ui.findsupply.OrderListActivity;
 import com.xd.league.ui.findsupply.QiangdanActivity;
 import com.xd.league.ui.findsupply.SupplyMessageActivity;
 import com.xd.league.ui.findsupply.SupplyMessageTwoActivity;
@@ -30,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -151,6 +154,45 @@ public class SupplyDetailTest {
             for (int n; (n = in.read()) != -1; ) served.write(n);
         }
         assertTrue(Arrays.equals(stored, served.toByteArray()));
+    }
+
+    @Test
+    public void aFinishedLongSupplyRatedFromTheOrderListTakesTextAndAPhoto() throws Exception {
+        String uid = Detail.vip("13700000110");
+        Harness.grant(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        ActivityLongsupplyBinding open = Detail.binding(Detail.open(LongSupplyMessageActivity.class, "demandId", Detail.supply("02", 0).id));
+        Harness.waitFor(() -> open.tvTitle.getText().toString().startsWith("回收日期"));
+        assertFalse(open.linPingjia.isShown()); // an open supply has no form
+        ServerState.Supply s = Detail.supply("02", 2);
+        ServerState.SupplyOrder mine = Detail.order(s, uid, "02", 90.0);
+        OrderListActivity list = Detail.open(OrderListActivity.class);
+        ActivityOrderlistBinding lb = Detail.binding(list);
+        Harness.tap(((android.view.ViewGroup) lb.tablayout).getChildAt(3)); // 已完成
+        Harness.waitFor(() -> lb.wacnehngrecy.getChildCount() == 1);
+        android.widget.TextView rate = lb.wacnehngrecy.getChildAt(0).findViewById(R.id.btn_pay);
+        assertEquals("评价", rate.getText().toString());
+        Harness.tap(rate);
+        Intent detail = shadowOf(list).getNextStartedActivity();
+        assertEquals(LongSupplyMessageActivity.class.getName(), detail.getComponent().getClassName());
+        LongSupplyMessageActivity a = Detail.open(LongSupplyMessageActivity.class, "demandId", detail.getStringExtra("demandId"));
+        ActivityLongsupplyBinding b = Detail.binding(a);
+        Harness.waitFor(() -> b.lableRecy.getAdapter() != null && b.lableRecy.getAdapter().getItemCount() == 3);
+        Harness.tap(b.pingjiaSunmit);
+        assertEquals("请输入评价内容", ShadowToast.getTextOfLatestToast());
+        Harness.type(b.edMessage, "按时结清");
+        Detail.tap(b.rvImages, 0); // the "add" cell opens the camera
+        Intent camera = shadowOf(a).getNextStartedActivityForResult().intent;
+        Bitmap photo = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        shadowOf(a).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("data", photo));
+        Harness.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing()); // the upload's loading dialog
+        ServerState server = state();
+        assertTrue(server.evaluations(s.id).isEmpty());
+        Harness.tap(b.pingjiaSunmit);
+        Harness.waitFor(() -> !server.evaluations(s.id).isEmpty());
+        ServerState.Evaluation e = server.evaluations(s.id).get(0);
+        assertEquals(mine.id, e.orderId);
+        assertEquals("按时结清", e.content);
+        assertEquals(1, e.attachments.size());
     }
 
     @Test

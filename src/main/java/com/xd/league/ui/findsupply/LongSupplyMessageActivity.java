@@ -299,6 +299,7 @@ public class LongSupplyMessageActivity extends BaseActivity<ActivityLongsupplyBi
                             // The evaluation photo adapter is created only in state 4. Until then
                             // rv_images has no adapter and the adapter field is null, and
                             // takeSuccess adds uploaded photos to that same field.
+                            binding.linPingjia.setVisibility(View.VISIBLE);
                             initAdapter();
                             viewModel.setuserall3("01", "EvaluationRemarkForMLJ");
                             break;
