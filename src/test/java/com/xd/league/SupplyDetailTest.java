@@ -14,6 +14,9 @@ import android.graphics.Color;
 import android.provider.MediaStore;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.xd.league.api.OssService;
 import com.xd.league.databinding.ActivityLongsupplyBinding;
 import com.xd.league.databinding.ActivityOrderlistBinding;
@@ -125,27 +128,38 @@ public class SupplyDetailTest {
         assertEquals("1", shadowOf(a).getNextStartedActivity().getStringExtra("flage"));
     }
 
+    /** Takes count photos through the grid's "add" cell (its last); the grid must keep every upload. */
+    private static void takePhotos(Activity a, RecyclerView grid, int count) {
+        for (int n = 1; n <= count; n++) {
+            Detail.tap(grid, grid.getAdapter().getItemCount() - 1); // the "add" cell opens the camera
+            Intent camera = shadowOf(a).getNextStartedActivityForResult().intent;
+            Bitmap photo = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+            photo.eraseColor(Color.RED);
+            shadowOf(a).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("data", photo));
+            Harness.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing()); // the upload's loading dialog
+        }
+        Harness.waitFor(() -> ((BaseQuickAdapter<?, ?>) grid.getAdapter()).getData().size() == count);
+    }
+
     @Test
     public void evaluationWithTagPhotoAndTextShowsAfterReload() throws Exception {
         String uid = Detail.vip("13700000105");
         Harness.grant(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         ServerState.Supply s = Detail.supply("01", 2);
-        Detail.order(s, uid, "02", 90.0);
+        Detail.order(s, "another-grabber", "03", null); // listed before the user's own order
+        ServerState.SupplyOrder mine = Detail.order(s, uid, "02", 90.0);
         SupplyMessageTwoActivity a = Detail.open(SupplyMessageTwoActivity.class, "demandId", s.id);
         ActivitySupplyBinding b = Detail.binding(a);
         Harness.waitFor(() -> b.lableRecy.getAdapter().getItemCount() == 3);
         Detail.tap(b.lableRecy, 0);
         assertEquals("客户守时", b.edMessage.getText().toString());
-        Detail.tap(b.rvImages, 0); // the "add" cell opens the camera
-        Intent camera = shadowOf(a).getNextStartedActivityForResult().intent;
-        Bitmap photo = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
-        photo.eraseColor(Color.RED);
-        shadowOf(a).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("data", photo));
-        Harness.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing()); // the upload's loading dialog
+        takePhotos(a, b.rvImages, 2); // each camera return also reloads the detail
         Harness.tap(b.pingjiaSunmit);
         Harness.waitFor(() -> b.linPingjia1.getVisibility() == View.VISIBLE);
         assertEquals("客户守时", b.tvMessage.getText().toString());
         ServerState.Evaluation e = state().evaluations(s.id).get(0);
+        assertEquals(mine.id, e.orderId);
+        assertEquals(2, e.attachments.size());
         String url = e.attachments.get(0).get("fileUrl");
         byte[] stored = state().file(url.substring(OssService.baseUrl().length()));
         assertNotNull(stored);
@@ -164,6 +178,7 @@ public class SupplyDetailTest {
         Harness.waitFor(() -> open.tvTitle.getText().toString().startsWith("回收日期"));
         assertFalse(open.linPingjia.isShown()); // an open supply has no form
         ServerState.Supply s = Detail.supply("02", 2);
+        Detail.order(s, "another-grabber", "03", null); // listed before the user's own order
         ServerState.SupplyOrder mine = Detail.order(s, uid, "02", 90.0);
         OrderListActivity list = Detail.open(OrderListActivity.class);
         ActivityOrderlistBinding lb = Detail.binding(list);
@@ -180,11 +195,7 @@ public class SupplyDetailTest {
         Harness.tap(b.pingjiaSunmit);
         assertEquals("请输入评价内容", ShadowToast.getTextOfLatestToast());
         Harness.type(b.edMessage, "按时结清");
-        Detail.tap(b.rvImages, 0); // the "add" cell opens the camera
-        Intent camera = shadowOf(a).getNextStartedActivityForResult().intent;
-        Bitmap photo = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
-        shadowOf(a).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("data", photo));
-        Harness.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing()); // the upload's loading dialog
+        takePhotos(a, b.rvImages, 2); // each camera return also reloads the detail
         ServerState server = state();
         assertTrue(server.evaluations(s.id).isEmpty());
         Harness.tap(b.pingjiaSunmit);
@@ -192,7 +203,7 @@ public class SupplyDetailTest {
         ServerState.Evaluation e = server.evaluations(s.id).get(0);
         assertEquals(mine.id, e.orderId);
         assertEquals("按时结清", e.content);
-        assertEquals(1, e.attachments.size());
+        assertEquals(2, e.attachments.size());
     }
 
     @Test

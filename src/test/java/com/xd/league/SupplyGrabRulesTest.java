@@ -156,4 +156,20 @@ public class SupplyGrabRulesTest {
         assertEquals(OrderListActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(1, next.getIntExtra("tag", 0));
     }
+
+    @Test
+    public void loggingInFromTheDetailAlsoFindsTheUnfinishedOrder() throws Exception {
+        SupplyMessageTwoActivity a = Detail.open(SupplyMessageTwoActivity.class, "demandId", Detail.supply("01", 0).id);
+        ActivitySupplyBinding b = Detail.binding(a);
+        Harness.waitFor(() -> b.tvTitle.getText().toString().startsWith("回收日期"));
+        Harness.tap(b.submit); // logged out: 去抢单 opens the login
+        Intent login = shadowOf(a).getNextStartedActivityForResult().intent;
+        String uid = Detail.vip("13700000207");
+        Detail.order(Detail.supply("01", 1), uid, "01", 60.0);
+        shadowOf(a).receiveResult(login, Activity.RESULT_OK, null);
+        Harness.waitFor(() -> {
+            Harness.tap(b.submit);
+            return Detail.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "未完成回收货源订单");
+        });
+    }
 }

@@ -547,6 +547,10 @@ public class CollectInformationFragment extends BaseFragment<Collectinformationf
      * the selected positions are kept in fragment fields.
      */
     private void showBottomDialog() {
+        // The observers of an earlier opening go first, so they do not pile up on the fragment.
+        viewModel.getCityListBySourceDemandLiveData().removeObservers(this);
+        viewModel.getAuth().removeObservers(this);
+        viewModel.getAuth1().removeObservers(this);
         final Dialog dialog = new Dialog(getActivity(), R.style.BaseDialogStyle);
         //填充对话框的布局
         View inflate = View.inflate(getActivity(), R.layout.dialog_custom_layout, null);
@@ -708,8 +712,9 @@ public class CollectInformationFragment extends BaseFragment<Collectinformationf
                 cityData.setBody(mCityData.getBody());
 
                 // A "全部" area is inserted at the head of the first city's children only when that
-                // list is non-empty. An empty list gets no such entry.
-                if (cityData.getBody().get(0).getChildren().size() != 0){
+                // list is non-empty and does not start with one already (a repeated emission of
+                // the same list). An empty list gets no such entry.
+                if (cityData.getBody().get(0).getChildren().size() != 0 && !"全部".equals(cityData.getBody().get(0).getChildren().get(0).getLabel())){
 
                     cityData.getBody().get(0).getChildren().add(0,new  CityDataResult.CreateOrderResultbody.AdminResultBody(false,"","","","全部"));
 
@@ -1063,14 +1068,15 @@ public class CollectInformationFragment extends BaseFragment<Collectinformationf
                 String  cityNames="";
                 String  areaCodes="";
 
-                // The user type code is sent only when the selected entry has a non-empty code.
-                boolean isEmpty1 = TextUtils.isEmpty(usertype.getBody().get(userPosition).getCode());
+                // The user type code is sent only when the selected entry has a non-empty code. A
+                // list that has not arrived sends none, as its "全部" would.
+                boolean isEmpty1 = usertype == null || TextUtils.isEmpty(usertype.getBody().get(userPosition).getCode());
                 if (!isEmpty1){
                     ecode = usertype.getBody().get(userPosition).getCode();
                 }
 
                 // Goods are matched by ename; "全部" leaves both ecode1 and ename empty.
-                if (!"全部".equals(goodsname.getBody().get(goodsPosition).getEname())){
+                if (goodsname != null && !"全部".equals(goodsname.getBody().get(goodsPosition).getEname())){
 
                     ecode1= goodsname.getBody().get(goodsPosition).getCode();
                     ename= goodsname.getBody().get(goodsPosition).getEname();
@@ -1078,17 +1084,18 @@ public class CollectInformationFragment extends BaseFragment<Collectinformationf
 
                 // The filter values sent on submit depend on the layout. With one city, the name
                 // comes from the label text. Otherwise the selected city's value is sent, plus the
-                // selected area's value, unless either label is "全部".
-                if (cityData.getBody().size()==1){
+                // selected area's value, unless either label is "全部" or the picked city has no
+                // area at that place. A city list that has not arrived sends neither.
+                if (cityData.getBody() != null && cityData.getBody().size()==1){
 
                     cityNames  = city.getText().toString();
 
-                }else{
+                }else if (cityData.getBody() != null){
 
                     if (!"全部".equals(cityData.getBody().get(cityPosition).getLabel())){
 
                         cityNames  = cityData.getBody().get(cityPosition).getValue();
-                        if (!"全部".equals(cityData.getBody().get(cityPosition).getChildren().get(currentPosition).getLabel())){
+                        if (currentPosition < cityData.getBody().get(cityPosition).getChildren().size() && !"全部".equals(cityData.getBody().get(cityPosition).getChildren().get(currentPosition).getLabel())){
 
                             areaCodes  = cityData.getBody().get(cityPosition).getChildren().get(currentPosition).getValue();
 

@@ -115,6 +115,8 @@ public class LongSupplyMessageActivity extends BaseActivity<ActivityLongsupplyBi
     private LinearLayout lable_lin;
     private boolean ischeck = false;
     private String mCancle = null;
+    //当前用户在该货源上未取消的订单，评价提交给它
+    private String orderid;
 
     //当前用户已取消抢单的次数，达到三次后不能再抢单
     private int mCancleCount = 0;
@@ -296,11 +298,11 @@ public class LongSupplyMessageActivity extends BaseActivity<ActivityLongsupplyBi
                             binding.submit.setVisibility(View.GONE);
                             binding.btnAddress.setVisibility(View.GONE);
                             binding.linDianhua.setVisibility(View.GONE);
-                            // The evaluation photo adapter is created only in state 4. Until then
+                            // The evaluation photo adapter is created once, in state 4. Until then
                             // rv_images has no adapter and the adapter field is null, and
                             // takeSuccess adds uploaded photos to that same field.
                             binding.linPingjia.setVisibility(View.VISIBLE);
-                            initAdapter();
+                            if (adapter == null) initAdapter();
                             viewModel.setuserall3("01", "EvaluationRemarkForMLJ");
                             break;
                     }
@@ -311,6 +313,7 @@ public class LongSupplyMessageActivity extends BaseActivity<ActivityLongsupplyBi
                     if (mDemandResult.getBody().getSupplyOrder() != null && mDemandResult.getBody().getSupplyOrder().size() != 0) {
                         for (int i = 0; i < mDemandResult.getBody().getSupplyOrder().size(); i++) {
                             if (mDemandResult.getBody().getSupplyOrder().get(i).getGrabUid().equals(accountManager.getUserId()) && mDemandResult.getBody().getSupplyOrder().get(i).getStatus() != 3) {
+                                orderid = mDemandResult.getBody().getSupplyOrder().get(i).getId();
                                 binding.submit.setVisibility(View.GONE);
                                 binding.btnAddress.setVisibility(View.GONE);
                                 break;
@@ -447,13 +450,13 @@ public class LongSupplyMessageActivity extends BaseActivity<ActivityLongsupplyBi
             String etString = binding.edMessage.getText().toString();
             // The emoji check comes before the empty check. isEmoji returns false for an empty
             // string, so empty input still gets its own message. The evaluation is sent for the
-            // first supply order. attachments stays null if no photo was uploaded.
+            // user's own order. attachments stays null if no photo was uploaded.
             if (isEmoji(etString)) {
                 showToastMessage("不支持输入Emoji表情符号");
             } else if (TextUtils.isEmpty(etString)) {
                 showToastMessage("请输入评价内容");
             } else {
-                viewModel.setPingjia(mDemandResult.getBody().getSupplyOrder().get(0).getId(), etString, attachments);
+                viewModel.setPingjia(orderid, etString, attachments);
             }
 
         });
@@ -527,7 +530,7 @@ public class LongSupplyMessageActivity extends BaseActivity<ActivityLongsupplyBi
                 if (mFindAllBean.getBody().get(position).isFlage() == true) {
                     mFindAllBean.getBody().get(position).setFlage(false);
                     if (binding.edMessage.getText().toString().contains(",")) {
-                        if (position == 0) {
+                        if (binding.edMessage.getText().toString().startsWith(mFindAllBean.getBody().get(position).getCname() + ",")) {
                             binding.edMessage.setText(binding.edMessage.getText().toString().replace(mFindAllBean.getBody().get(position).getCname() + ",", ""));
                         } else {
                             binding.edMessage.setText(binding.edMessage.getText().toString().replace("," + mFindAllBean.getBody().get(position).getCname(), ""));

@@ -132,7 +132,7 @@ public class OrderListActivity extends BaseActivity<ActivityOrderlistBinding> {
                 if (countInfo != null) {
                     // Each missing count is shown as 0, because concatenating a null Integer with
                     // "" would show the text null.
-                    if(countInfo.getBody().getWaitingPayCount() != null){
+                    if(countInfo.getBody().getGrabingCount() != null){
                         binding.zhifu.setText(countInfo.getBody().getGrabingCount() + "");
                     } else {
                         binding.zhifu.setText("0");
@@ -535,6 +535,7 @@ public class OrderListActivity extends BaseActivity<ActivityOrderlistBinding> {
                             // with the id, the fee as price and the typed amount as content.
                             if (s.equals("0") || s.equals("0.00")) {
                                 viewModel.setDemandOrder(id);
+                                viewModel.getFinishDemandOrderListData1().removeObservers(OrderListActivity.this);
                                 viewModel.getFinishDemandOrderListData1().observe(OrderListActivity.this, new NetObserver<>(new NetCallBack() {
                                     @Override
                                     public void success(Object o) {

@@ -217,7 +217,7 @@ public class SupplyMessageActivity extends BaseActivity<ActivitySupplyBinding> i
                 new NetObserver<>((NetCallBack<Object>) result -> {
                     binding.tvShoucang.setText("已收藏");
                 }));
-        viewModel.getCollectSupplyListData().observe(this,
+        viewModel.getCanelCollectSupplyListData().observe(this,
                 new NetObserver<>((NetCallBack<Object>) result -> {
                     binding.tvShoucang.setText("收藏");
                 }));
@@ -325,13 +325,17 @@ public class SupplyMessageActivity extends BaseActivity<ActivitySupplyBinding> i
                 showToastMessage("请输入评价内容");
                 return;
             }
-            // An evaluation is for the supply's order (as on the sibling screens): a supply that
-            // nobody has taken has none.
+            // An evaluation is for the user's own order on the supply (as on the sibling screens):
+            // a supply that nobody has taken has none.
             if (mDemandResult.getBody().getSupplyOrder() == null || mDemandResult.getBody().getSupplyOrder().size() == 0) {
                 showToastMessage("暂无订单");
                 return;
             }
-            viewModel.setPingjia(mDemandResult.getBody().getSupplyOrder().get(0).getId(), msg, attachments);
+            String mine = null;
+            for (DemandResult.AdminResultBody.SupplyOrderBean order : mDemandResult.getBody().getSupplyOrder()) {
+                if (order.getGrabUid().equals(accountManager.getUserId())) mine = order.getId();
+            }
+            viewModel.setPingjia(mine, msg, attachments);
 
         });
         viewModel.getEvaluationDemandOrderListData().observe(this, new NetObserver<>(
@@ -370,7 +374,7 @@ public class SupplyMessageActivity extends BaseActivity<ActivitySupplyBinding> i
             if (mFindAllBean.getBody().get(position).isFlage()) {
                 mFindAllBean.getBody().get(position).setFlage(false);
                 if (binding.edMessage.getText().toString().contains(",")) {
-                    if (position == 0) {
+                    if (binding.edMessage.getText().toString().startsWith(mFindAllBean.getBody().get(position).getEname() + ",")) {
                         binding.edMessage.setText(binding.edMessage.getText().toString().replace(mFindAllBean.getBody().get(position).getEname() + ",", ""));
                     } else {
                         binding.edMessage.setText(binding.edMessage.getText().toString().replace("," + mFindAllBean.getBody().get(position).getEname(), ""));

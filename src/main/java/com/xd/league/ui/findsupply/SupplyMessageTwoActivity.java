@@ -365,6 +365,7 @@ public class SupplyMessageTwoActivity extends BaseActivity<ActivitySupplyBinding
                             for (int i = 0; i < mDemandResult.getBody().getSupplyOrder().size(); i++) {
                                 if (mDemandResult.getBody().getSupplyOrder().get(i).getStatus() == 2) {
                                     if (mDemandResult.getBody().getSupplyOrder().get(i).getGrabUid().equals(accountManager.getUserId())) {
+                                        orderid = mDemandResult.getBody().getSupplyOrder().get(i).getId();
                                         binding.username.setText(mDemandResult.getBody().getCsrContactUser());
                                         if (mDemandResult.getBody().getEvaluations() == null || mDemandResult.getBody().getEvaluations().size() == 0) {
                                             viewModel.setuserall3("01", "EvaluationRemarkForMLJ");
@@ -382,7 +383,7 @@ public class SupplyMessageTwoActivity extends BaseActivity<ActivitySupplyBinding
                                     break;
                                 }
                             }
-                            initAdapter();
+                            if (adapter == null) initAdapter();
                             if (mDemandResult.getBody().getEvaluations() == null || mDemandResult.getBody().getEvaluations().size() == 0) {
                                 binding.linPingjia1.setVisibility(View.GONE);
                             } else {
@@ -591,9 +592,9 @@ public class SupplyMessageTwoActivity extends BaseActivity<ActivitySupplyBinding
                 showToastMessage("请输入评价内容");
                 return;
             }
-            // Needs mDemandResult loaded with at least one supply order. The first order's id is
-            // the one evaluated, along with any uploaded images.
-            viewModel.setPingjia(mDemandResult.getBody().getSupplyOrder().get(0).getId(), message, attachments);
+            // The user's own finished order (found when status "2" loads) is the one evaluated,
+            // along with any uploaded images.
+            viewModel.setPingjia(orderid, message, attachments);
 
 
         });
@@ -622,13 +623,13 @@ public class SupplyMessageTwoActivity extends BaseActivity<ActivitySupplyBinding
                 periodPosition = position;
                 mperiodAdapter.notifyDataSetChanged();
                 // Tapping a label toggles its flag and edits the message text to match. Selecting
-                // A then B gives "A,B". Unselecting B removes ",B", and unselecting the label at
-                // position 0 removes "A,".
+                // A then B gives "A,B". Unselecting B removes ",B", and unselecting the label that
+                // leads the text removes "A,".
                 if (mFindAllBean.getBody().get(position).isFlage()) {
                     mFindAllBean.getBody().get(position).setFlage(false);
                     if (binding.edMessage.getText().toString().contains(",")) {
 
-                        if (position == 0) {
+                        if (binding.edMessage.getText().toString().startsWith(mFindAllBean.getBody().get(position).getCname() + ",")) {
                             binding.edMessage.setText(binding.edMessage.getText().toString().replace(mFindAllBean.getBody().get(position).getCname() + ",", ""));
 
                         } else {
@@ -947,8 +948,8 @@ public class SupplyMessageTwoActivity extends BaseActivity<ActivitySupplyBinding
 
 
     private void initAdapter() {
-        // Built fresh each time status "2" loads, so earlier add/preview items are dropped with
-        // the old adapter.
+        // Built the first time status "2" loads; later reloads keep it, so uploaded photos stay in
+        // step with attachments.
         adapter = new VerifyImagesAdapter(5);
 
         binding.rvImages.setAdapter(adapter);
@@ -1217,10 +1218,12 @@ public class SupplyMessageTwoActivity extends BaseActivity<ActivitySupplyBinding
         // camera, so the buttons and masking follow the current login state.
         viewModel.setdemandInfo(demandId);
         super.onActivityResult(requestCode, resultCode, data);
-        // After a login, the deposit and the "DepositForMLJ" setting are fetched again.
+        // After a login, the deposit, the "DepositForMLJ" setting and the user's orders are
+        // fetched again.
         if (accountManager.isLogin()) {
             viewModel.getDemandDeposit(accountManager.getUserId());
             viewModel.setuserall1("01", "DepositForMLJ");
+            viewModel.setdemandOrderList("01", "1", "200");
         }
 
     }
