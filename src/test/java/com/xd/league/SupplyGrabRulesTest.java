@@ -51,8 +51,7 @@ public class SupplyGrabRulesTest {
     }
 
     private static String submitAndRead(Activity a) {
-        ActivityLongsupplyBinding b = Detail.binding(a);
-        Harness.tap(b.submit);
+        Harness.tap(a.findViewById(R.id.submit));
         return Detail.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "取消三次") ? "blocked" : "confirm";
     }
 
@@ -107,6 +106,15 @@ public class SupplyGrabRulesTest {
             Harness.waitFor(() -> ((ActivityLongsupplyBinding) Detail.binding(a)).tvTitle.getText().toString().endsWith(date));
         }
         assertEquals("confirm", submitAndRead(a));
+        ServerState.Supply single = Detail.supply("01", 0); // the single supply's screen counts the same way
+        for (int i = 0; i < 2; i++) Detail.order(single, uid, "03", null);
+        SupplyMessageTwoActivity b = Detail.open(SupplyMessageTwoActivity.class, "demandId", single.id);
+        ActivitySupplyBinding sb = Detail.binding(b);
+        Harness.waitFor(() -> sb.tvTitle.getText().toString().startsWith("回收日期"));
+        single.recycleDate = "2027-01-03";
+        b.onActivityResult(1, Activity.RESULT_OK, null); // back from another screen: the detail reloads
+        Harness.waitFor(() -> sb.tvTitle.getText().toString().endsWith("2027-01-03"));
+        assertEquals("confirm", submitAndRead(b));
     }
 
     private static SupplyMessageTwoActivity bidOn(ServerState.Supply s, String price) {
