@@ -114,7 +114,7 @@ public class AppUploadDialog extends Dialog implements DialogInterface.OnDismiss
 
             @Override
             public void onError(Call call, Response response, Exception e, int id) {
-                Toast.makeText(AppUploadDialog.this.context, "下载失败！" + e.getMessage(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(getContext(), "下载失败！" + e.getMessage(), Toast.LENGTH_SHORT).show();
                 Log.i("update", e.getMessage() + "  ");
                 mFlikerbar.setVisibility(View.INVISIBLE);
                 btNextTime.setVisibility(bean.isForceUpdate() ? View.GONE : View.VISIBLE);
@@ -129,7 +129,7 @@ public class AppUploadDialog extends Dialog implements DialogInterface.OnDismiss
                         Log.i("update", "download success ---");
                         Log.e("update", "download success ---" + file.getAbsolutePath());
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                            if (!AppUploadDialog.this.context.getPackageManager().canRequestPackageInstalls()) {
+                            if (!getContext().getPackageManager().canRequestPackageInstalls()) {
                                 HandlerUtil.runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
