@@ -158,6 +158,19 @@ public class WalletTest {
     }
 
     @Test
+    public void switchingTabsBeforeTheDaysArriveShowsThemWhenTheyCome() throws Exception {
+        login("13900001105");
+        sale("废纸", "100", "1.5", Calendar.getInstance());
+        ActivityWalletBinding b;
+        synchronized (server.state()) { // the server answers nothing until the tabs are switched
+            b = openWallet();
+            Harness.tap(b.tablayout.getTitleView(1));
+            Harness.tap(b.tablayout.getTitleView(0));
+        }
+        Harness.waitFor(() -> b.chart2.getData() != null);
+    }
+
+    @Test
     public void aSaleAddedFromTheWalletIsRecordedAndCountedNextTime() throws Exception {
         login("13900001102");
         ActivityWalletBinding b = openWallet();

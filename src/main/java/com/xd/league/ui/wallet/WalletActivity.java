@@ -219,7 +219,7 @@ public class WalletActivity extends BaseActivity<ActivityWalletBinding> implemen
                         binding.linHuoliang.setVisibility(View.GONE);
                         // Only switches visibility. It reuses the last resultone and does not
                         // request again.
-                        if (resultone.getBody() != null && resultone.getBody().size() != 0) {
+                        if (resultone != null && resultone.getBody() != null && resultone.getBody().size() != 0) {
                             //还有数据
                             binding.linDuibi.setVisibility(View.GONE);
                             binding.linHuoliang.setVisibility(View.GONE);
