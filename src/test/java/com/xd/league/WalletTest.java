@@ -105,6 +105,13 @@ public class WalletTest {
         Me.idle();
     }
 
+    /** Confirms the date dialog just opened on the date it shows. */
+    private static void confirm() {
+        Me.idle();
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Me.idle();
+    }
+
     private static void waitText(TextView view, String text) {
         Harness.waitFor(() -> text.equals(view.getText().toString()));
     }
@@ -224,6 +231,9 @@ public class WalletTest {
         timer.performClick();
         pick(2024, 6, 1);
         Harness.waitFor(() -> detail.findViewById(R.id.iv_null).getVisibility() == View.VISIBLE);
+        timer.performClick();
+        confirm(); // opens on today, in range
+        assertEquals(new SimpleDateFormat("yyyy-MM", Locale.CHINA).format(now.getTime()), timer.getText().toString());
     }
 
     @Test
@@ -262,6 +272,10 @@ public class WalletTest {
         sale("废纸", "10", "5", day(2023, 10, 11));
         ActivityWalletBinding b = openWallet();
         assertNull(b.yue.getBackgroundTintList()); // the code's colours, not the theme's tint
+        Calendar now = Calendar.getInstance();
+        b.riliOne.performClick(); // by month: opens on today, in range
+        confirm();
+        assertEquals(new SimpleDateFormat("yyyy-MM", Locale.CHINA).format(now.getTime()), b.riliOne.getText().toString());
         Harness.tap(b.ri);
         b.riliOne.performClick();
         pick(2024, 2, 5);

@@ -71,7 +71,7 @@ public final class ProblemActivity extends BaseActivity<ProblemActivityBinding> 
             startDate.set(2015,0,1);
             // Day 0 is resolved leniently by Calendar and rolls back to the last day of the
             // preceding month, which becomes the upper bound.
-            endDate.set(2025,0,0);
+            endDate.set(endDate.get(Calendar.YEAR)+1,0,0);
             // A new picker is built on each tap and always opens on the current date, not the last
             // selection.
             pvTime = new TimePickerBuilder(ProblemActivity.this, new OnTimeSelectListener() {

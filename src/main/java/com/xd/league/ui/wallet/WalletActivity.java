@@ -372,7 +372,7 @@ public class WalletActivity extends BaseActivity<ActivityWalletBinding> implemen
                     // Calendar is lenient, so day 0 of January rolls back to the last day of the
                     // preceding month.
                     startDate.set(2015, 0, 1);
-                    endDate.set(2025, 0, 0);
+                    endDate.set(endDate.get(Calendar.YEAR) + 1, 0, 0);
                     //时间选择器
                     pvTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
                         @Override
@@ -425,7 +425,7 @@ public class WalletActivity extends BaseActivity<ActivityWalletBinding> implemen
                     Calendar startDate = Calendar.getInstance();
                     Calendar endDate = Calendar.getInstance();
                     startDate.set(2015, 0, 1);
-                    endDate.set(2025, 0, 0);
+                    endDate.set(endDate.get(Calendar.YEAR) + 1, 0, 0);
                     //时间选择器
                     pvTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
                         @Override
