@@ -157,18 +157,24 @@ public final class CouponListActivity extends BaseActivity<CouponlistActivityBin
         @SuppressLint("SetTextI18n")
         @Override
         protected void convert(BaseViewHolder helper, final GetUserCouponListResult.RegisterBody.ListBean item) {
-            // Texts are set only in this branch. The other branch only changes colours and shows
-            // the used marker.
+            // Texts are set for every coupon. The branches set the colours (a recycled row keeps
+            // those of its last coupon) and show or hide the used marker.
+            helper.setText(R.id.type_name, item.getCouponTypeName() );
+            helper.setText(R.id.name, item.getCouponName());
+            // validEndDate is converted with Long.valueOf and formatted as year-month-day.
+            helper.setText(R.id.timer,DateUtils.timeStampToDate(Long.valueOf(item.getValidEndDate()) , "yyyy-MM-dd"));
+            helper.setText(R.id.guize,"使用规则");
+            helper.setText(R.id.price,item.getCouponAmount()+"");
             if (item.getIsUsed() == 0){
                 // setGone(true) hides the used marker for unused coupons; the other branch passes
                 // false to show it.
                 helper.setGone(R.id.iv_yishiyong,true);
-                helper.setText(R.id.type_name, item.getCouponTypeName() );
-                helper.setText(R.id.name, item.getCouponName());
-                // validEndDate is converted with Long.valueOf and formatted as year-month-day.
-                helper.setText(R.id.timer,DateUtils.timeStampToDate(Long.valueOf(item.getValidEndDate()) , "yyyy-MM-dd"));
-                helper.setText(R.id.guize,"使用规则");
-                helper.setText(R.id.price,item.getCouponAmount()+"");
+                helper.setBackgroundResource(R.id.type_name,R.color.orange);
+                helper.setTextColor(R.id.name,getResources().getColor(R.color.black));
+                helper.setTextColor(R.id.timer,getResources().getColor(R.color.black));
+                helper.setTextColor(R.id.guize,getResources().getColor(R.color.black));
+                helper.setTextColor(R.id.price,getResources().getColor(R.color.orange));
+                helper.setTextColor(R.id.titleprice,getResources().getColor(R.color.orange));
             }else {
                 helper.setGone(R.id.iv_yishiyong,false);
                 helper.setBackgroundResource(R.id.type_name,R.color.black88);
