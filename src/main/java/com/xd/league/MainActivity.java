@@ -495,14 +495,16 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements B
     }
 
     public void playSound() {
-        // A new player is created on every call.
+        // A new player is created on every call, once the previous one is released.
+        if (player != null) {
+            player.release();
+        }
         player = new MediaPlayer();
         assetManager = getAssets();
 
         // A partial wake lock keeps the CPU running while the sound plays.
         player.setWakeMode(getApplicationContext(), PowerManager.PARTIAL_WAKE_LOCK);
-        try {
-            AssetFileDescriptor fd = assetManager.openFd("ordervoice.mp3");
+        try (AssetFileDescriptor fd = assetManager.openFd("ordervoice.mp3")) {
             // The asset is read through its descriptor with start offset and length because it
             // sits inside the package file rather than as a standalone file.
             player.setDataSource(fd.getFileDescriptor(), fd.getStartOffset(), fd.getLength());
