@@ -504,7 +504,10 @@ public class MeFragment extends BaseFragment<ActivityMeBinding> implements View.
 
             @Override
             public void onError() {
-
+                HandlerUtil.runOnUiThread(() -> {
+                    dismissLoading();
+                    showToastMessage("头像上传失败，请重新上传");
+                });
             }
         });
     }

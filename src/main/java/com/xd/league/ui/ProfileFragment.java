@@ -397,7 +397,10 @@ public class ProfileFragment extends BaseFragment<ProfileFragmentBinding> implem
 
             @Override
             public void onError() {
-
+                HandlerUtil.runOnUiThread(() -> {
+                    dismissLoading();
+                    showToastMessage("头像上传失败，请重新上传");
+                });
             }
         });
 
