@@ -18,6 +18,11 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.arch.core.internal.SafeIterableMap;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
+
 import com.umeng.socialize.ShareAction;
 import com.xd.league.databinding.ActivityContractltsignBinding;
 import com.xd.league.databinding.ActivityMeBinding;
@@ -26,6 +31,7 @@ import com.xd.league.stub.server.StubServer;
 import com.xd.league.ui.WebViewNewActivity;
 import com.xd.league.ui.contract.ContractSignActivity;
 import com.xd.league.ui.findsupply.VipMessageActivity;
+import com.xd.league.ui.order.viewmodel.MainModel;
 import com.xd.league.ui.wallet.WalletActivity;
 
 import org.junit.After;
@@ -43,6 +49,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.net.URL;
 
 /** The Me tab after login: profile, VIP and badges, its entries, service phone, avatar, share page. */
@@ -170,6 +177,35 @@ public class MeTabTest {
         }
         assertFalse(ShadowDialog.getLatestDialog().isShowing()); // the loading dialog
         assertNull(server.state().userByMobile("13900090007").avatarUrl);
+    }
+
+    @Test
+    public void profileArrivingAgainKeepsOneObserverOfTheProfileAndOfEachCount() throws Exception {
+        MainActivity main = Me.tab("13900090008");
+        Harness.tap(((ActivityMeBinding) Me.binding(main)).topbarTextviewRighttitle);
+        main.onBackPressed(); // back from settings: Me's view is made again
+        Harness.waitFor(() -> Me.binding(main) instanceof ActivityMeBinding);
+        Fragment me = Me.shown(main);
+        MainModel profile = new ViewModelProvider(me).get(MainModel.class);
+        MainViewModel counts = new ViewModelProvider(me).get(MainViewModel.class);
+        for (int i = 0; i < 3; i++) { // back from the gallery without a photo: the profile comes again
+            Object before = profile.getMainData().getValue();
+            Harness.tap(((ActivityMeBinding) Me.binding(main)).ivFindCircle);
+            shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(0); // 从相册选择
+            shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+            Harness.waitFor(() -> profile.getMainData().getValue() != before);
+        }
+        assertEquals(1, observers(profile.getMainData()));
+        assertEquals(1, observers(profile.getPhoneData()));
+        assertEquals(1, observers(counts.getBizHandleCount()));
+        assertEquals(1, observers(counts.getQueryAllBizHandleCount()));
+    }
+
+    /** How many observers data holds (LiveData tells only whether it has any). */
+    private static int observers(LiveData<?> data) throws Exception {
+        Field field = LiveData.class.getDeclaredField("mObservers");
+        field.setAccessible(true);
+        return ((SafeIterableMap<?, ?>) field.get(data)).size();
     }
 
     @Test

@@ -126,7 +126,7 @@ public class MeFragment extends BaseFragment<ActivityMeBinding> implements View.
         mMainModel.getPhone();
         onclick();
         /*头像请求结果回调*/
-        mMainModel.getMainData().observe(this, new NetObserver<>(res -> {
+        mMainModel.getMainData().observe(getViewLifecycleOwner(), new NetObserver<>(res -> {
             AdminResult result= (AdminResult) res;
             // The profile is cached under "userinfo" before initdate runs, because initdate reads
             // it back from Hawk instead of taking it as a parameter.
@@ -148,7 +148,7 @@ public class MeFragment extends BaseFragment<ActivityMeBinding> implements View.
         });
 
         /*客服电话回调*/
-        mMainModel.getPhoneData().observe(this, new NetObserver<>(res -> {
+        mMainModel.getPhoneData().observe(getViewLifecycleOwner(), new NetObserver<>(res -> {
             // Takes the code of the first entry as the service number. The list is expected to
             // hold at least one entry, and "phone" stays unset until this arrives.
             Hawk.put("phone", ((FindAllResult)res).getBody().get(0).getCode());
@@ -208,6 +208,8 @@ public class MeFragment extends BaseFragment<ActivityMeBinding> implements View.
             binding.imageVip.setVisibility(View.GONE);
             binding.tvPay.setText("立即开通");
         }
+        // initdate runs on every profile arrival: the counts are observed once per view.
+        if (!authViewModel.getQueryAllBizHandleCount().hasObservers())
         authViewModel.getQueryAllBizHandleCount().observe(getViewLifecycleOwner(), new NetObserver<>(new NetCallBack() {
             @Override
             public void success(Object res) {
@@ -224,6 +226,7 @@ public class MeFragment extends BaseFragment<ActivityMeBinding> implements View.
                 }
             }
         }));
+        if (!authViewModel.getBizHandleCount().hasObservers())
         authViewModel.getBizHandleCount().observe(getViewLifecycleOwner(), new NetObserver<>(new NetCallBack() {
             @Override
             public void success(Object res) {
