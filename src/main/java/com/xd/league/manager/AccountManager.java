@@ -260,6 +260,9 @@ public class AccountManager {
         this.userId = "";
         this.userName = "";
         this.userPwd = "";
+        this.tenantId = "";
+        this.nickname = "";
+        this.setAvgCount("");
         this.setAuthToken("");
         this.setMainFlag(-1);
         this.setTenantRole("");

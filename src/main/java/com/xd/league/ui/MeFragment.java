@@ -158,9 +158,9 @@ public class MeFragment extends BaseFragment<ActivityMeBinding> implements View.
 
                 @Override
                 public void onGranted(List<String> permissions, boolean all) {
-                    // Dials only when every requested permission was granted. ACTION_CALL needs
-                    // CALL_PHONE.
-                    if (all) {
+                    // Dials only when every requested permission was granted and the service number
+                    // has arrived. ACTION_CALL needs CALL_PHONE.
+                    if (all && Hawk.get("phone") != null) {
                         dialing((String)Hawk.get("phone"));
                     }
                 }
@@ -282,8 +282,9 @@ public class MeFragment extends BaseFragment<ActivityMeBinding> implements View.
     /* 设置右上角红点*/
     private void Number1(int num, ImageView view) {
         // The badge is anchored to the given view, sits at its end edge, and shows num as its
-        // count.
-        YCRedDotView ycRedDotView = new YCRedDotView(getActivity());
+        // count. The view keeps its badge as its tag, so a later count replaces the shown one.
+        YCRedDotView ycRedDotView = view.getTag() instanceof YCRedDotView ? (YCRedDotView) view.getTag() : new YCRedDotView(getActivity());
+        view.setTag(ycRedDotView);
         ycRedDotView.setTargetView(view);
         ycRedDotView.setBadgeCount(num);
         ycRedDotView.setRedHotViewGravity(Gravity.END);
@@ -444,7 +445,7 @@ public class MeFragment extends BaseFragment<ActivityMeBinding> implements View.
             String phone = code;
             dialog.dismiss();
             Intent intent = new Intent(Intent.ACTION_CALL);
-            // If "phone" was never stored, code is null and the URI becomes "tel:null".
+            // code is the stored service number; the call button only opens this once it is set.
             Uri data = Uri.parse("tel:" + phone);
             intent.setData(data);
             startActivity(intent);
@@ -609,7 +610,8 @@ public class MeFragment extends BaseFragment<ActivityMeBinding> implements View.
     }
     /* 设置右上角红点*/
     private void Number2(int num, LinearLayout view) {
-        // Does the same as Number1, but anchors to a LinearLayout instead of an ImageView.
+        // Does the same as Number1, but anchors to a LinearLayout instead of an ImageView, and
+        // adds a new badge each call: the order count comes once per view.
         YCRedDotView ycRedDotView = new YCRedDotView(getActivity());
         ycRedDotView.setTargetView(view);
         ycRedDotView.setBadgeCount(num);
