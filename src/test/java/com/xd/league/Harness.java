@@ -9,6 +9,9 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.arch.core.internal.SafeIterableMap;
+import androidx.lifecycle.LiveData;
+
 import com.xd.league.databinding.ActivityPasswordforget1Binding;
 import com.xd.league.stub.server.StubServer;
 import com.xd.league.ui.auth.LoginActivity;
@@ -50,6 +53,13 @@ final class Harness {
             }
         }
         assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    /** How many observers data holds (LiveData tells only whether it has any). */
+    static int observers(LiveData<?> data) throws Exception {
+        java.lang.reflect.Field field = LiveData.class.getDeclaredField("mObservers");
+        field.setAccessible(true);
+        return ((SafeIterableMap<?, ?>) field.get(data)).size();
     }
 
     static void grant(String... permissions) {

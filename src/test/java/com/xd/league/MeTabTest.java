@@ -17,9 +17,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import androidx.arch.core.internal.SafeIterableMap;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.umeng.socialize.ShareAction;
@@ -48,7 +46,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.net.URL;
 
 /** The Me tab after login: profile, VIP and badges, its entries, service phone, avatar, share page. */
@@ -182,17 +179,10 @@ public class MeTabTest {
             shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
             Harness.waitFor(() -> profile.getMainData().getValue() != before);
         }
-        assertEquals(1, observers(profile.getMainData()));
-        assertEquals(1, observers(profile.getPhoneData()));
-        assertEquals(1, observers(counts.getBizHandleCount()));
-        assertEquals(1, observers(counts.getQueryAllBizHandleCount()));
-    }
-
-    /** How many observers data holds (LiveData tells only whether it has any). */
-    private static int observers(LiveData<?> data) throws Exception {
-        Field field = LiveData.class.getDeclaredField("mObservers");
-        field.setAccessible(true);
-        return ((SafeIterableMap<?, ?>) field.get(data)).size();
+        assertEquals(1, Harness.observers(profile.getMainData()));
+        assertEquals(1, Harness.observers(profile.getPhoneData()));
+        assertEquals(1, Harness.observers(counts.getBizHandleCount()));
+        assertEquals(1, Harness.observers(counts.getQueryAllBizHandleCount()));
     }
 
     @Test
