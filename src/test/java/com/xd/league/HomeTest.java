@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -41,6 +42,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 import java.util.stream.Collectors;
 
 /** The home tab (New_homeFragment), the start destination of MainActivity, against the server stand-in. */
@@ -155,12 +157,27 @@ public class HomeTest {
         b.lin1.performClick();
         assertEquals(View.GONE, b.linScore.getVisibility());
         waitForRows("黄浦回收打包站", "徐汇再生资源打包站", "浦东纸品打包站", "长宁废品打包站");
-        // a search after choosing distance order asks the server for nearest first
+        // a search after choosing distance order asks the server for nearest first, in the located city
         b.editText.setText("打包站");
         b.sousuo.performClick();
-        Harness.waitFor(() -> rows().stream().allMatch(r -> r.getDuration() > 0) && rows().get(0).getDistance() < 2000);
+        waitForRows("黄浦回收打包站", "徐汇再生资源打包站", "浦东纸品打包站", "长宁废品打包站");
         b.lin2.performClick();
         waitForRows("徐汇再生资源打包站", "浦东纸品打包站", "黄浦回收打包站", "长宁废品打包站");
+    }
+
+    @Test
+    public void aRouteThatArrivesAfterTheListIsSortedStaysWithItsStation() {
+        open();
+        Map<String, Integer> routes = rows().stream().collect(Collectors.toMap(ContentBean::getName, r -> (int) r.getDistance()));
+        b.lin2.performClick(); // the stations again; their routes are fetched one after another
+        List<ContentBean> before = rows();
+        while (rows() == before) shadowOf(Looper.getMainLooper()).runOneTask(); // the stations are in, no route yet
+        b.lin1.performClick(); // sorted by distance before the first route (徐汇's) has come
+        Harness.waitFor(() -> rows().subList(1, 4).stream().allMatch(r -> r.getDuration() > 0));
+        Harness.waitFor(() -> shadowOf(Looper.getMainLooper()).isIdle());
+        for (ContentBean row : rows()) {
+            if (row.getDuration() > 0) assertEquals(row.getName(), routes.get(row.getName()), row.getDistance(), 0);
+        }
     }
 
     @Test
