@@ -202,7 +202,7 @@ public class InformationFragment extends BaseFragment<InformationFragmentBinding
         // The first load matches tab 0, the long list.
         viewModel.setadmin("", "", "", recycleType, "", "", "", "", "", "", "", "1", size, "");
 
-        viewModel.getAuth2().observe(this, new NetObserver<>(o -> {
+        viewModel.getAuth2().observe(getViewLifecycleOwner(), new NetObserver<>(o -> {
             VipPriceResult vipPriceResult = (VipPriceResult) o;
             if (vipPriceResult != null) {
                 if (vipPriceResult.getBody().size() != 0) {
@@ -215,7 +215,7 @@ public class InformationFragment extends BaseFragment<InformationFragmentBinding
         }));
 
         mainauthViewModel.queryAllBizHandleCount();
-        mainauthViewModel.getQueryAllBizHandleCount().observeForever(new NetObserver<>(new NetCallBack() {
+        mainauthViewModel.getQueryAllBizHandleCount().observe(getViewLifecycleOwner(), new NetObserver<>(new NetCallBack() {
             @Override
             public void success(Object data) {
                 QueryAllBizHandleResult res = (QueryAllBizHandleResult) data;
@@ -332,7 +332,7 @@ public class InformationFragment extends BaseFragment<InformationFragmentBinding
             }
         });
 
-        viewModel.getDemandListData().observe(this, new NetObserver<>(o -> {
+        viewModel.getDemandListData().observe(getViewLifecycleOwner(), new NetObserver<>(o -> {
             resultBody = (DemandListResult) o;
             if (binding.refresh.isRefreshing()) {
                 binding.refresh.setRefreshing(false);
@@ -412,7 +412,7 @@ public class InformationFragment extends BaseFragment<InformationFragmentBinding
 
         });
 
-        viewModel.getDemandOrderListListData().observe(this, new NetObserver<>(o -> {
+        viewModel.getDemandOrderListListData().observe(getViewLifecycleOwner(), new NetObserver<>(o -> {
             DemandOrderListResult orderlist = (DemandOrderListResult) o;
             // countflage becomes true when any order has recycleType "01". It is cleared only when
             // the list is empty, so a non-empty list without "01" keeps the previous value.
@@ -446,7 +446,7 @@ public class InformationFragment extends BaseFragment<InformationFragmentBinding
 
         }));
 
-        mainauthViewModel.getBizHandleCount().observeForever(new NetObserver<>(new NetCallBack() {
+        mainauthViewModel.getBizHandleCount().observe(getViewLifecycleOwner(), new NetObserver<>(new NetCallBack() {
             @Override
             public void success(Object data) {
                 BizHandleCountResult res = (BizHandleCountResult) data;
@@ -472,7 +472,7 @@ public class InformationFragment extends BaseFragment<InformationFragmentBinding
                     // After the badge is set, the full breakdown is fetched. A non-zero total
                     // swaps the message icon and opens the breakdown dialog.
                     mainauthViewModel.queryAllBizHandleCount();
-                    mainauthViewModel.getQueryAllBizHandleCount().observeForever(new NetObserver<>(new NetCallBack() {
+                    mainauthViewModel.getQueryAllBizHandleCount().observe(getViewLifecycleOwner(), new NetObserver<>(new NetCallBack() {
                         @Override
                         public void success(Object data) {
                             QueryAllBizHandleResult res = (QueryAllBizHandleResult) data;
@@ -675,6 +675,10 @@ public class InformationFragment extends BaseFragment<InformationFragmentBinding
      * Submit sends them with page "1".
      */
     private void showBottomDialog() {
+        // The observers of an earlier opening go first, so they do not pile up on the fragment.
+        viewModel.getCityListBySourceDemandLiveData().removeObservers(this);
+        viewModel.getAuth().removeObservers(this);
+        viewModel.getAuth1().removeObservers(this);
         final Dialog dialog = new Dialog(getActivity(), R.style.BaseDialogStyle);
         View v = View.inflate(getActivity(), R.layout.dialog_custom_layout, null);
         dialog.setContentView(v);
@@ -830,6 +834,8 @@ public class InformationFragment extends BaseFragment<InformationFragmentBinding
             if (!mlist.getBody().get(position).getLabel().equals("全部")) {
                 viewModel.setarea(mlist.getBody().get(position).getValue(), mlist.getBody().get(position).getLabel());
                 cityPosition = position;
+                // Another city's areas start again at its "全部".
+                currentPosition = 0;
                 city.setVisibility(View.VISIBLE);
                 city.setText(mlist.getBody().get(position).getLabel());
                 quyurecy.setVisibility(View.GONE);
@@ -1079,8 +1085,8 @@ public class InformationFragment extends BaseFragment<InformationFragmentBinding
         });
 
 
-        // Submit requires usertype, goodsname and mlist to be loaded. Every index comes from the
-        // stored positions, which must be in range for the current lists.
+        // Every index comes from the stored positions, which must be in range for the current
+        // lists. A list that has not arrived sends no filter, as its "全部" would.
         dialog.findViewById(R.id.sunmit).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1088,9 +1094,9 @@ public class InformationFragment extends BaseFragment<InformationFragmentBinding
                 String custType1 = "", goodName = "", custType2 = "", custate1 = "", custate2 = "";
                 // The blank code of the "全部" placeholder turns into "", sending no customer-type
                 // filter.
-                custType2 = TextUtils.isEmpty(usertype.getBody().get(userPosition).getCode()) ? "" : usertype.getBody().get(userPosition).getCode();
+                custType2 = usertype == null || TextUtils.isEmpty(usertype.getBody().get(userPosition).getCode()) ? "" : usertype.getBody().get(userPosition).getCode();
                 // goodName and custType1 stay "" for the placeholder.
-                if (!"全部".equals(goodsname.getBody().get(goodsPosition).getEname())) {
+                if (goodsname != null && !"全部".equals(goodsname.getBody().get(goodsPosition).getEname())) {
                     custType1 = goodsname.getBody().get(goodsPosition).getCode();
                     goodName = goodsname.getBody().get(goodsPosition).getEname();
 
@@ -1100,14 +1106,14 @@ public class InformationFragment extends BaseFragment<InformationFragmentBinding
                 // With several cities, city and area are sent only when not "全部". currentPosition
                 // indexes the chosen city's children, so it must be in range for that city. A
                 // single city always sends its own value.
-                if (mlist.getBody().size() != 1) {
+                if (mlist.getBody() != null && mlist.getBody().size() != 1) {
                     if (!"全部".equals(mlist.getBody().get(cityPosition).getLabel())) {
                         custate1 = mlist.getBody().get(cityPosition).getValue();
                         if (!"全部".equals(mlist.getBody().get(cityPosition).getChildren().get(currentPosition).getLabel())) {
                             custate2 = mlist.getBody().get(cityPosition).getChildren().get(currentPosition).getValue();
                         }
                     }
-                } else {
+                } else if (mlist.getBody() != null) {
                     custate1 = mlist.getBody().get(0).getValue();
                     if (!"全部".equals(mlist.getBody().get(0).getChildren().get(currentPosition).getLabel())) {
                         custate2 = mlist.getBody().get(0).getChildren().get(currentPosition).getValue();
@@ -1729,6 +1735,8 @@ public class InformationFragment extends BaseFragment<InformationFragmentBinding
      * orders, user orders, contracts and bills.
      */
     private void showbizHandleCount(QueryAllBizHandleResult res) {
+        // A newer result takes the place of the breakdown already shown.
+        if (showbizHandleCountdialog != null) showbizHandleCountdialog.dismiss();
         showbizHandleCountdialog = new BaseDialog.Builder<>(getActivity())
                 // 设置内容
                 .setContentView(R.layout.dialog_bizhandlecount)
