@@ -53,7 +53,7 @@ public class NoticeFragment extends BaseActivity<NoticeFragmentBinding> {
     private TextView topbar_textview_leftitle;
     private MainViewModel mainauthViewModel;
 /**
- * Counts how many sections have been made visible. It only ever increases here, and the to-do
+ * Counts how many sections have been made visible since the last tab selection, and the to-do
  * callbacks show the empty hint textView2 only while it is still zero.
  */
 private int flage=0;
@@ -118,6 +118,8 @@ private int posion=0;
                 binding.textView2.setVisibility(View.VISIBLE);
                 binding.linXitong.setVisibility(View.GONE);
                 }
+                // As for an empty list, the rows of an earlier result go with it.
+                binding.linXitong.setVisibility(View.GONE);
             }
         }));    //运营信息列表
 
@@ -133,11 +135,10 @@ private int posion=0;
         binding.topbarTextviewLeftitle.setOnClickListener(view -> finish());//关闭页面
 //获取待办数量
         mainauthViewModel.queryAllBizHandleCount();
-        // observeForever is not tied to the lifecycle, and LiveData hands a new observer its
-        // latest value, so starting the query first does not lose the result. Tabs 0 and 2 add
-        // another observer to the same LiveData on every selection, and every registered observer
-        // runs on each result and adds to flage.
-        mainauthViewModel.getQueryAllBizHandleCount().observeForever(new NetObserver<>(new NetCallBack<QueryAllBizHandleResult>() {
+        // LiveData hands a new observer its latest value, so starting the query first does not
+        // lose the result. This one observer serves the reloads of tabs 0 and 2 as well, so each
+        // result runs once and adds to flage once per section.
+        mainauthViewModel.getQueryAllBizHandleCount().observe(this, new NetObserver<>(new NetCallBack<QueryAllBizHandleResult>() {
             @Override
             public void success(QueryAllBizHandleResult result) {
                 if (result.getBody() != null) {
@@ -206,6 +207,7 @@ private int posion=0;
 
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
+                flage = 0;
                 switch (tab.getPosition()) {
                     case 0:
                         // Tab 0 reloads both the info list and the to-do counts, so both kinds of
@@ -214,7 +216,7 @@ private int posion=0;
                         binding.textView2.setVisibility(View.GONE);
                         viewModel.setadmin("");
                         mainauthViewModel.queryAllBizHandleCount();
-                        mainauthViewModel.getQueryAllBizHandleCount().observeForever(new NetObserver<>(new NetCallBack<QueryAllBizHandleResult>() {
+                        if (!mainauthViewModel.getQueryAllBizHandleCount().hasObservers()) mainauthViewModel.getQueryAllBizHandleCount().observeForever(new NetObserver<>(new NetCallBack<QueryAllBizHandleResult>() {
                             @Override
                             public void success(QueryAllBizHandleResult result) {
                                 if (result.getBody() != null) {
@@ -289,7 +291,7 @@ private int posion=0;
                         // Tab 2 hides the info section and shows only the to-do sections.
                         binding.linXitong.setVisibility(View.GONE);
                         mainauthViewModel.queryAllBizHandleCount();
-                        mainauthViewModel.getQueryAllBizHandleCount().observeForever(new NetObserver<>(new NetCallBack<QueryAllBizHandleResult>() {
+                        if (!mainauthViewModel.getQueryAllBizHandleCount().hasObservers()) mainauthViewModel.getQueryAllBizHandleCount().observeForever(new NetObserver<>(new NetCallBack<QueryAllBizHandleResult>() {
                             @Override
                             public void success(QueryAllBizHandleResult result) {
                                 if (result.getBody() != null) {
@@ -481,13 +483,15 @@ private int posion=0;
             helper.setText(R.id.ordername, item.getBillName())
                     .setText(R.id.timername, "待支付金额:");
             // The amount is filled only for status 2: the pay amount when a discount is present,
-            // otherwise the full bill amount. For other statuses the amount text is not set here.
+            // otherwise the full bill amount. Other statuses show none.
             if (item.getStatus()==2){
                 if (item.getDiscountAmount()!=null){
                     helper.setText(R.id.timer, "¥" +item.getPayAmount());
                 }else {
                     helper.setText(R.id.timer, "¥" +item.getBillAmount());
                 }
+            } else {
+                helper.setText(R.id.timer, "");
             }
             Button btn = helper.findView(R.id.btn);
             btn.setOnClickListener(v -> {
