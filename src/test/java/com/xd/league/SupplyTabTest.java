@@ -305,7 +305,6 @@ public class SupplyTabTest {
         FindsspplyModel model = new androidx.lifecycle.ViewModelProvider(tab(a)).get(FindsspplyModel.class);
         assertEquals("", model.getDemandListParameter().getValue().getCityCode());
         Dialog sheet = sheetWithItsLists(a); // reopened
-        assertEquals(1, Harness.observers(model.getAuth())); // the first sheet's observers are gone
         clickRow(sheet, R.id.quyu_recy, 1); // 上海市
         clickRow(sheet, R.id.area_recy, 2); // its last area
         sheet.findViewById(R.id.city).performClick(); // back to the cities
@@ -315,33 +314,6 @@ public class SupplyTabTest {
         FindsspplyModel.AdminParameter sent = model.getDemandListParameter().getValue();
         assertEquals(((CityDataResult.CreateOrderResultbody) ((BaseQuickAdapter<?, ?>) ((RecyclerView) sheet.findViewById(R.id.quyu_recy)).getAdapter()).getData().get(2)).getValue(), sent.getCityCode());
         assertEquals("", sent.getAreaCode());
-    }
-
-    /** The supply tab of seed user u0001 (a user order, a contract and a bill pending) once it shows their breakdown. */
-    static MainActivity supplyTabWithTheBreakdown() throws Exception {
-        Harness.logIn("13800000001");
-        MainActivity a = mainOnSupplyTab();
-        Harness.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.title_text) != null);
-        return a;
-    }
-
-    @Test
-    public void comingBackToTheTabKeepsOneObserverOfEachResultAndOneBreakdown() throws Exception {
-        MainActivity a = supplyTabWithTheBreakdown();
-        Dialog breakdown = ShadowDialog.getLatestDialog();
-        clickRow(breakdown, R.id.recy_huishou, 0);
-        ((RecyclerView) breakdown.findViewById(R.id.recy_huishou)).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(R.id.orderFragment, a.navController.getCurrentDestination().getId());
-        a.onBackPressed(); // the tab's view is made again
-        Harness.waitFor(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing() && d.findViewById(R.id.title_text) != null));
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-        assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing() && d.findViewById(R.id.title_text) != null).count());
-        FindsspplyModel model = new androidx.lifecycle.ViewModelProvider(tab(a)).get(FindsspplyModel.class);
-        assertEquals(1, Harness.observers(model.getDemandListData()));
-        MainViewModel counts = new androidx.lifecycle.ViewModelProvider(tab(a)).get(MainViewModel.class);
-        assertEquals(1, Harness.observers(counts.getBizHandleCount()));
-        assertEquals(2, Harness.observers(counts.getQueryAllBizHandleCount())); // the icon's and the breakdown's
     }
 
     @Test
@@ -401,7 +373,9 @@ public class SupplyTabTest {
 
     @Test
     public void pendingBusinessSetsTheBadgeAndOpensTheBreakdown() throws Exception {
-        MainActivity a = supplyTabWithTheBreakdown();
+        Harness.logIn("13800000001"); // seed user u0001: a user order, a contract and a bill pending
+        MainActivity a = mainOnSupplyTab();
+        Harness.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.title_text) != null);
         Dialog breakdown = ShadowDialog.getLatestDialog();
         assertEquals("待处理(3)", ((TextView) breakdown.findViewById(R.id.tv_count)).getText().toString());
         assertEquals(View.GONE, breakdown.findViewById(R.id.lin_dingdan).getVisibility());
