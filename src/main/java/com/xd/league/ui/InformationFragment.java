@@ -12,6 +12,7 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -63,6 +64,7 @@ import com.xd.league.ui.findsupply.OrderListActivity;
 import com.xd.league.ui.findsupply.PayVIPActivity;
 import com.xd.league.ui.findsupply.SupplyMessageTwoActivity;
 import com.xd.league.ui.findsupply.modle.FindsspplyModel;
+import com.xd.league.ui.navigation.NavigationController;
 import com.xd.league.ui.navigation.ShowDialogManager;
 import com.xd.league.util.AppShortCutUtil;
 import com.xd.league.util.Dateutils;
@@ -203,7 +205,7 @@ public class InformationFragment extends BaseFragment<InformationFragmentBinding
         viewModel.setadmin("", "", "", recycleType, "", "", "", "", "", "", "", "1", size, "");
 
         viewModel.getAuth2().observe(getViewLifecycleOwner(), new NetObserver<>(o -> {
-            VipPriceResult vipPriceResult = (VipPriceResult) o;
+            VipPriceResult vipPriceResult = o;
             if (vipPriceResult != null) {
                 if (vipPriceResult.getBody().size() != 0) {
                     VipPriceResult.FindAllResultBody findAllResultBody = vipPriceResult.getBody().get(0);
@@ -299,7 +301,7 @@ public class InformationFragment extends BaseFragment<InformationFragmentBinding
                     // then offered with request code 2, whose result reloads the list.
                     mPriceTypeAdapter.setNewData(resultBody.getBody().getList());
                     ShowDialogManager.showCueDialog(getChildFragmentManager(), "温馨提示", "登录查看更多数据",
-                            () -> startActivityForResult(new Intent(getActivity(), LoginActivity.class), 2));
+                            () -> startActivityForResult(new Intent(getActivity(), LoginActivity.class), NavigationController.REQUEST_LOGIN));
                 }
             }
         });
@@ -327,13 +329,13 @@ public class InformationFragment extends BaseFragment<InformationFragmentBinding
                     mPriceLongTypeAdapter.getLoadMoreModule().loadMoreComplete();
                     mPriceLongTypeAdapter.setNewData(resultBody.getBody().getList());
                     ShowDialogManager.showCueDialog(getChildFragmentManager(), "温馨提示", "登录查看更多数据",
-                            () -> startActivityForResult(new Intent(getActivity(), LoginActivity.class), 2));
+                            () -> startActivityForResult(new Intent(getActivity(), LoginActivity.class), NavigationController.REQUEST_LOGIN));
                 }
             }
         });
 
         viewModel.getDemandListData().observe(getViewLifecycleOwner(), new NetObserver<>(o -> {
-            resultBody = (DemandListResult) o;
+            resultBody = o;
             if (binding.refresh.isRefreshing()) {
                 binding.refresh.setRefreshing(false);
             }
@@ -372,7 +374,7 @@ public class InformationFragment extends BaseFragment<InformationFragmentBinding
             if (accountManager.isLogin()) {
                 startActivity(new Intent(getActivity(), NoticeFragment.class));
             } else {
-                startActivityForResult(new Intent(getActivity(), LoginActivity.class), 2);
+                startActivityForResult(new Intent(getActivity(), LoginActivity.class), NavigationController.REQUEST_LOGIN);
             }
 
 
@@ -407,13 +409,13 @@ public class InformationFragment extends BaseFragment<InformationFragmentBinding
                 }
 
             } else {
-                startActivityForResult(new Intent(getActivity(), LoginActivity.class), 2);
+                startActivityForResult(new Intent(getActivity(), LoginActivity.class), NavigationController.REQUEST_LOGIN);
             }
 
         });
 
         viewModel.getDemandOrderListListData().observe(getViewLifecycleOwner(), new NetObserver<>(o -> {
-            DemandOrderListResult orderlist = (DemandOrderListResult) o;
+            DemandOrderListResult orderlist = o;
             // countflage becomes true when any order has recycleType "01". It is cleared only when
             // the list is empty, so a non-empty list without "01" keeps the previous value.
             if (orderlist.getBody().getList().size() > 0) {
@@ -500,9 +502,9 @@ public class InformationFragment extends BaseFragment<InformationFragmentBinding
                 LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
                 int firstItemPosition = layoutManager.findFirstVisibleItemPosition();
 
-                // 0 is SCROLL_STATE_IDLE, so back-top visibility is decided only after scrolling
-                // stops. The listener is rebound on each idle, pointing at this list.
-                if (newState == 0) {//此时什么都没滑动
+                // Back-top visibility is decided only after scrolling stops. The listener is
+                // rebound on each idle, pointing at this list.
+                if (newState == RecyclerView.SCROLL_STATE_IDLE) {//此时什么都没滑动
                     if (firstItemPosition == 0) {
                         //第一个item的id是0
                         binding.backTop.setVisibility(View.INVISIBLE);
@@ -529,7 +531,7 @@ public class InformationFragment extends BaseFragment<InformationFragmentBinding
                 LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
                 int firstItemPosition = layoutManager.findFirstVisibleItemPosition();//这个是RecyclerView的，不是Viewpager 的
                 // Same idle rule for the long list.
-                if (newState == 0) {//此时什么都没滑动
+                if (newState == RecyclerView.SCROLL_STATE_IDLE) {//此时什么都没滑动
                     if (firstItemPosition == 0) {
                         //第一个item的id是0
                         binding.backTop.setVisibility(View.INVISIBLE);
@@ -684,7 +686,7 @@ public class InformationFragment extends BaseFragment<InformationFragmentBinding
         dialog.setContentView(v);
         Window dialogWindow = dialog.getWindow();
         dialogWindow.setGravity(Gravity.BOTTOM);
-        dialogWindow.setLayout(-1, -2);
+        dialogWindow.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         dialog.show();
         TextView city = dialog.findViewById(R.id.city);
         RecyclerView quyurecy = dialog.findViewById(R.id.quyu_recy);
@@ -784,7 +786,7 @@ public class InformationFragment extends BaseFragment<InformationFragmentBinding
         AreaListResult arealistresult = new AreaListResult();
         viewModel.setCityListBySourceDemand(recycleType);
         viewModel.getCityListBySourceDemandLiveData().observe(this, new NetObserver<>(o -> {
-            CityDataResult cityresult = (CityDataResult) o;
+            CityDataResult cityresult = o;
             if (cityresult != null) {
                 mlist.setBody(cityresult.getBody());
                 // A "全部" area with blank value is prepended unless it is already first. The label
@@ -1002,7 +1004,7 @@ public class InformationFragment extends BaseFragment<InformationFragmentBinding
         // non-null). A "全部" entry with blank fields is prepended, so choosing it sends no goods
         // filter.
         viewModel.getAuth().observe(this, new NetObserver<>(o -> {
-            goodsname = (FindAllResult) o;
+            goodsname = o;
             if (resultBody != null) {
                 if (!goodsname.getBody().get(0).getEname().equals("全部")) {
                     goodsname.getBody().add(0, new FindAllResult.FindAllResultBody("", "", "", "", "", "全部", "", "", "", "", ""));
@@ -1047,7 +1049,7 @@ public class InformationFragment extends BaseFragment<InformationFragmentBinding
         // Same as the goods list: customer types appear only after a main list result, with a
         // blank "全部" entry first.
         viewModel.getAuth1().observe(this, new NetObserver<>(o -> {
-            usertype = (FindAllResult) o;
+            usertype = o;
             if (resultBody != null) {
                 if (!usertype.getBody().get(0).getEname().equals("全部")) {
                     usertype.getBody().add(0, new FindAllResult.FindAllResultBody("", "", "", "", "", "全部", "", "", "", "", ""));
@@ -1844,7 +1846,7 @@ public class InformationFragment extends BaseFragment<InformationFragmentBinding
         @Override
         protected void convert(BaseViewHolder helper, QueryAllBizHandleResult.UpdateVersionResultBody.BillListBean item) {
             helper.setText(R.id.name, item.getBillName()).setText(R.id.timer, "支付时间：" + item.getAgreedPayDate());
-            final Button btn = (Button) helper.findView(R.id.btn);
+            final Button btn = helper.findView(R.id.btn);
             btn.setOnClickListener(v -> {
                 // billType "01" opens the platform detail screen; every other type opens the bill
                 // detail.
@@ -1877,7 +1879,7 @@ public class InformationFragment extends BaseFragment<InformationFragmentBinding
         @Override
         protected void convert(BaseViewHolder helper, QueryAllBizHandleResult.UpdateVersionResultBody.contractListBean item) {
             helper.setText(R.id.name, item.getContractName()).setText(R.id.timer, "有效期：" + DateUtils.timeStampToDate(item.getStartTime()) + " - " + DateUtils.timeStampToDate(item.getEndTime()));
-            final Button btn = (Button) helper.findView(R.id.btn);
+            final Button btn = helper.findView(R.id.btn);
             btn.setOnClickListener(v -> {
                 Intent intent = new Intent(getActivity(), ContractDetailsActivity.class);
                 intent.putExtra("id", item.getContractId());
@@ -1904,7 +1906,7 @@ public class InformationFragment extends BaseFragment<InformationFragmentBinding
             final String contactPhone = TextUtils.isEmpty(item.getContactPhone()) ? "无" : item.getContactPhone();
             helper.setText(R.id.ordername, item.getNickname()).setText(R.id.timername, "客户电话:").setText(R.id.timer, contactPhone).setText(R.id.namename, "上门时间:").setText(R.id.name, DateUtils.timeStampToDate(item.getRecycleDate()) + " " + item.getRecycleTimeInterval());
 
-            final Button btn = (Button) helper.findView(R.id.btn);
+            final Button btn = helper.findView(R.id.btn);
             btn.setOnClickListener(v -> {
                 showbizHandleCountdialog.dismiss();
                 // order_flage is set before navigating so the order screen can read it.
@@ -1927,7 +1929,7 @@ public class InformationFragment extends BaseFragment<InformationFragmentBinding
         @Override
         protected void convert(BaseViewHolder helper, OrderBean item) {
 
-            final Button btn = (Button) helper.findView(R.id.btn);
+            final Button btn = helper.findView(R.id.btn);
             btn.setOnClickListener(v -> {
                 showbizHandleCountdialog.dismiss();
                 startActivity(new Intent(getActivity(), OrderListActivity.class).putExtra("tag", 1));
@@ -1949,7 +1951,7 @@ public class InformationFragment extends BaseFragment<InformationFragmentBinding
             if (!(o instanceof OrderBean)) return false;
             final OrderBean other = (OrderBean) o;
             // canEqual lets a subclass refuse equality, so a.equals(b) and b.equals(a) agree.
-            if (!other.canEqual((Object) this)) return false;
+            if (!other.canEqual(this)) return false;
             final Object this$name = this.getName();
             final Object other$name = other.getName();
             nameCheck:

@@ -68,6 +68,7 @@ import com.xd.league.ui.auth.LoginActivity;
 import com.xd.league.ui.base.BaseActivity;
 import com.xd.league.ui.base.BaseFragment;
 import com.xd.league.ui.base.PermissionBaseActivity;
+import com.xd.league.ui.navigation.NavigationController;
 import com.xd.league.ui.navigation.ShowDialogManager;
 import com.xd.league.ui.packingstation.MapModel;
 import com.xd.league.ui.packingstation.PriceDetailActivity;
@@ -77,7 +78,6 @@ import com.xd.league.util.Utils;
 import com.xd.league.vo.http.response.EmployeePositionListByRecycleCenterResult;
 import com.xd.league.vo.http.response.TenantFactorylistResult;
 
-import java.io.Serializable;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
@@ -242,7 +242,7 @@ public class New_homeFragment extends BaseFragment<NewhomeFragmentBinding> imple
                 Intent intent = new Intent(getActivity(), PriceDetailActivity.class);
                 // Passes the whole station plus its fields as separate extras. "effect" joins
                 // effect date and remark with no separator, unlike the list label.
-                intent.putExtra("bean",(Serializable)mTenantFactorylistResult.getBody().getContent().get(position) );
+                intent.putExtra("bean",mTenantFactorylistResult.getBody().getContent().get(position) );
                 intent.putExtra("Latitude",mTenantFactorylistResult.getBody().getContent().get(position).getLatitude());
                 intent.putExtra("Longitude",mTenantFactorylistResult.getBody().getContent().get(position).getLongitude());
                 intent.putExtra("id",mTenantFactorylistResult.getBody().getContent().get(position).getId());
@@ -290,7 +290,7 @@ public class New_homeFragment extends BaseFragment<NewhomeFragmentBinding> imple
             if (accountManager.isLogin()) {
                 startActivity(new Intent(getActivity(), NoticeFragment.class));
             } else {
-                startActivityForResult(new Intent(getActivity(), LoginActivity.class), 2);
+                startActivityForResult(new Intent(getActivity(), LoginActivity.class), NavigationController.REQUEST_LOGIN);
             }
         });
 
@@ -524,7 +524,7 @@ public class New_homeFragment extends BaseFragment<NewhomeFragmentBinding> imple
         locationManager = TencentLocationManager.getInstance(getActivity());
         locationRequest = TencentLocationRequest.create();
         locationRequest.setInterval(300_000);
-        locationRequest.setRequestLevel(3);
+        locationRequest.setRequestLevel(TencentLocationRequest.REQUEST_LEVEL_ADMIN_AREA);
         // With this fragment as the location source, the map calls activate and deactivate on it.
         tencentMap.setLocationSource(this);
         // 显示定位蓝点
@@ -562,11 +562,11 @@ public class New_homeFragment extends BaseFragment<NewhomeFragmentBinding> imple
             // shows only for markers whose own title is null.
             tencentMap.setInfoWindowAdapter(new TencentMap.InfoWindowAdapter() {
                 @Override
-                public View getInfoWindow(Marker arg0) {
-                    if (arg0.getTitle()==null) {
+                public View getInfoWindow(Marker marker) {
+                    if (marker.getTitle()==null) {
                         mCustomInfoWindowView = (LinearLayout) View.inflate(getActivity(), R.layout.map_title,
                                 null);
-                        TextView  mTitle = (TextView) mCustomInfoWindowView.findViewById(R.id.tv_title);
+                        TextView  mTitle = mCustomInfoWindowView.findViewById(R.id.tv_title);
                         mTitle.setText(title);
 
                         return mCustomInfoWindowView;
@@ -574,8 +574,8 @@ public class New_homeFragment extends BaseFragment<NewhomeFragmentBinding> imple
                         {
                             mCustomInfoWindowView = (LinearLayout) View.inflate(getActivity(), R.layout.map_title,
                                     null);
-                            TextView  mTitle = (TextView) mCustomInfoWindowView.findViewById(R.id.tv_title);
-                            mTitle.setText(arg0.getTitle());
+                            TextView  mTitle = mCustomInfoWindowView.findViewById(R.id.tv_title);
+                            mTitle.setText(marker.getTitle());
 
                             return mCustomInfoWindowView;
                         }
@@ -606,7 +606,7 @@ public class New_homeFragment extends BaseFragment<NewhomeFragmentBinding> imple
             }
 
             @Override
-            public void onInfoWindowClickLocation(int i, int i1,int w, int h) {
+            public void onInfoWindowClickLocation(int width, int height, int x, int y) {
                 Log.i("TAG", "当InfoWindow点击时，点击点的回调");
             }
         });
@@ -868,8 +868,8 @@ public class New_homeFragment extends BaseFragment<NewhomeFragmentBinding> imple
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity(), R.style.BaseDialogStyle);
         View inflate = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_callphone, null);
         builder.setCancelable(true);
-        TextView cancel = (TextView) inflate.findViewById(R.id.tv_ui_cancel);
-        TextView center = (TextView) inflate.findViewById(R.id.tv_ui_confirm);
+        TextView cancel = inflate.findViewById(R.id.tv_ui_cancel);
+        TextView center = inflate.findViewById(R.id.tv_ui_confirm);
         builder.setView(inflate);
         AlertDialog dialog = builder.show();
         center.setOnClickListener(view -> {
@@ -996,7 +996,7 @@ public class New_homeFragment extends BaseFragment<NewhomeFragmentBinding> imple
 
         @Override
         protected void convert(@NonNull BaseViewHolder helper, TenantFactorylistResult.RegisterBody.ContentBean item) {
-            ImageView vip = (ImageView) helper.findView(R.id.vip);
+            ImageView vip = helper.findView(R.id.vip);
             // Only a paidFlag of exactly 1 shows the vip badge.
             if (item.getPaidFlag()==1){
                 vip.setVisibility(View.VISIBLE);
@@ -1022,12 +1022,12 @@ public class New_homeFragment extends BaseFragment<NewhomeFragmentBinding> imple
             } else {
                 helper.setGone(R.id.tv_shijian, true);
             }
-            LinearLayout img_daohang = (LinearLayout) helper.findView(R.id.img_daohang);
+            LinearLayout img_daohang = helper.findView(R.id.img_daohang);
             img_daohang.setOnClickListener(v -> {
                 //导航
                 ShowDialogManager.showChooseMapDialog(getChildFragmentManager(), item.getLatitude(), item.getLongitude(), item.getAddress());
             });
-            LinearLayout img_phone = (LinearLayout) helper.findView(R.id.img_phone);
+            LinearLayout img_phone = helper.findView(R.id.img_phone);
             img_phone.setOnClickListener(v -> {
                 //电话
                 XXPermissions.with(getActivity())
@@ -1047,7 +1047,7 @@ public class New_homeFragment extends BaseFragment<NewhomeFragmentBinding> imple
                         });
 
             });
-            LinearLayout img_jiage = (LinearLayout) helper.findView(R.id.img_jiage);
+            LinearLayout img_jiage = helper.findView(R.id.img_jiage);
             img_jiage.setOnClickListener(view -> {
                 Intent intent = new Intent(getActivity(), PriceDetailActivity.class);
                 intent.putExtra("bean",item );

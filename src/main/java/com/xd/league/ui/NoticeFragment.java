@@ -96,7 +96,7 @@ private int posion=0;
 
             // Replaced on every result, including an empty or missing body, before the null and
             // size checks.
-            resultBody = ((InformationResult) result).getBody();
+            resultBody = result.getBody();
             if (resultBody != null) {
                 if (resultBody.getContentX().size() != 0) {
                     flage++;
