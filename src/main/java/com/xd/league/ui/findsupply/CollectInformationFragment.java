@@ -52,6 +52,7 @@ import com.xd.league.ui.base.BaseActivity;
 import com.xd.league.ui.base.BaseFragment;
 import com.xd.league.ui.base.PermissionBaseActivity;
 import com.xd.league.ui.findsupply.modle.FindsspplyModel;
+import com.xd.league.ui.navigation.NavigationController;
 import com.xd.league.ui.navigation.ShowDialogManager;
 import com.xd.league.util.Dateutils;
 import com.xd.league.vo.http.response.AdminResult;
@@ -261,7 +262,7 @@ public class CollectInformationFragment extends BaseFragment<Collectinformationf
                 // and VIP status. Each refusal shows its own dialog instead of loading.
                 if (accountManager.isLogin()){
 
-                    AdminResult result = (AdminResult) Hawk.get("userinfo");
+                    AdminResult result = Hawk.get("userinfo");
                     String nickname = result.getBody().getNickname();
                     boolean isLightMaster = TextUtils.isEmpty(nickname);
                     if (isLightMaster) {
@@ -284,7 +285,7 @@ public class CollectInformationFragment extends BaseFragment<Collectinformationf
                     // Request code 2 leads back to onActivityResult, which reloads page 1 after
                     // the login screen returns.
                     ShowDialogManager.showCueDialog(getChildFragmentManager(), "温馨提示", "登录查看更多数据", () -> {
-                        startActivityForResult(new Intent(getActivity(), LoginActivity.class), 2);
+                        startActivityForResult(new Intent(getActivity(), LoginActivity.class), NavigationController.REQUEST_LOGIN);
                     });
                 }
 
@@ -298,7 +299,7 @@ public class CollectInformationFragment extends BaseFragment<Collectinformationf
         // Any response stops the refresh spinner, including a null one. A total of 0 shows the
         // empty view instead of a list.
         viewModel.getCollectSupplyList().observe(this, new NetObserver<>(response -> {
-            resultBody = (DemandListResult) response;
+            resultBody = response;
             if (binding.refresh.isRefreshing()) {
                 binding.refresh.setRefreshing(false);
             }
@@ -374,7 +375,7 @@ public class CollectInformationFragment extends BaseFragment<Collectinformationf
                         @Override
                         public void onGranted(List<String> permissions, boolean all) {
                             if (all){
-                                dialing((String) Hawk.get("phone"));
+                                dialing(Hawk.get("phone"));
                             }
 
                         }
@@ -392,7 +393,7 @@ public class CollectInformationFragment extends BaseFragment<Collectinformationf
         // dialog. VIP users get the filter sheet, and everyone else gets the VIP dialog.
         binding.tvShuaixuan.setOnClickListener(v->{
 
-            AdminResult result = (AdminResult) Hawk.get("userinfo");
+            AdminResult result = Hawk.get("userinfo");
                 boolean  isMaster = TextUtils.isEmpty(result.getBody().getNickname());
                 //昵称为空 未填写基本资料
                 if (isMaster) {
@@ -707,7 +708,7 @@ public class CollectInformationFragment extends BaseFragment<Collectinformationf
         viewModel.setCityListBySourceDemand(recycleType);
 
         viewModel.getCityListBySourceDemandLiveData().observe(this,new NetObserver<>(response -> {
-            CityDataResult   mCityData = (CityDataResult) response;
+            CityDataResult   mCityData = response;
             if (mCityData != null){
                 cityData.setBody(mCityData.getBody());
 
@@ -795,8 +796,8 @@ public class CollectInformationFragment extends BaseFragment<Collectinformationf
         mCityAdapter.setItemSelectedCallBack(new CityAdapter.ItemSelectedCallBack() {
             @Override
             public void convert(BaseViewHolder holder, int position) {
-                LinearLayout  lin = (LinearLayout) holder.getView(R.id.lin);
-                TextView  textView  = (TextView)holder.getView(R.id.text);
+                LinearLayout  lin = holder.getView(R.id.lin);
+                TextView  textView  = holder.getView(R.id.text);
 
                 // The highlight follows cityPosition, which stays set between openings of the
                 // dialog.
@@ -824,8 +825,8 @@ public class CollectInformationFragment extends BaseFragment<Collectinformationf
         mAreaAdapter.setItemSelectedCallBack(new AreaAdapter.ItemSelectedCallBack() {
             @Override
             public void convert(BaseViewHolder holder, int position) {
-                LinearLayout  lin = (LinearLayout) holder.getView(R.id.lin);
-                TextView  textView  = (TextView)holder.getView(R.id.text);
+                LinearLayout  lin = holder.getView(R.id.lin);
+                TextView  textView  = holder.getView(R.id.text);
 
                 if (position == currentPosition ){
                     lin.setBackgroundResource(R.drawable.shape_app_yellow);
@@ -852,8 +853,8 @@ public class CollectInformationFragment extends BaseFragment<Collectinformationf
         orderTypeAdapter.setItemSelectedCallBack(new OrderTypeAdapter.ItemSelectedCallBack() {
             @Override
             public void convert(BaseViewHolder holder, int position) {
-                LinearLayout  lin = (LinearLayout) holder.getView(R.id.lin);
-                TextView  textView  = (TextView)holder.getView(R.id.text);
+                LinearLayout  lin = holder.getView(R.id.lin);
+                TextView  textView  = holder.getView(R.id.text);
 
                 if (position == ordertypePosition ){
                     lin.setBackgroundResource(R.drawable.shape_app_yellow);
@@ -900,8 +901,8 @@ public class CollectInformationFragment extends BaseFragment<Collectinformationf
         timerTypeAdapter.setItemSelectedCallBack(new TimerTypeAdapter.ItemSelectedCallBack() {
             @Override
             public void convert(BaseViewHolder holder, int position) {
-                LinearLayout  lin = (LinearLayout) holder.getView(R.id.lin);
-                TextView  textView  = (TextView)holder.getView(R.id.text);
+                LinearLayout  lin = holder.getView(R.id.lin);
+                TextView  textView  = holder.getView(R.id.text);
 
                 if (position == ordertimerPosition ){
                     lin.setBackgroundResource(R.drawable.shape_app_yellow);
@@ -953,7 +954,7 @@ public class CollectInformationFragment extends BaseFragment<Collectinformationf
         viewModel.setuserall("01", "CustomerSourceGoodsCategory");
 
         viewModel.getAuth().observe(this, new NetObserver<>(response -> {
-            goodsname = (FindAllResult) response;
+            goodsname = response;
             if (goodsname != null) {
 
                 // A "全部" entry is added at the head once; later emissions that already start with
@@ -985,8 +986,8 @@ public class CollectInformationFragment extends BaseFragment<Collectinformationf
         mGoodsAdapter.setItemSelectedCallBack(new GoodsAdapter.ItemSelectedCallBack() {
             @Override
             public void convert(BaseViewHolder holder, int position) {
-                LinearLayout  lin = (LinearLayout) holder.getView(R.id.lin);
-                TextView  textView  = (TextView)holder.getView(R.id.text);
+                LinearLayout  lin = holder.getView(R.id.lin);
+                TextView  textView  = holder.getView(R.id.text);
 
                 if (position == goodsPosition){
                     lin.setBackgroundResource(R.drawable.shape_app_yellow);
@@ -1010,7 +1011,7 @@ public class CollectInformationFragment extends BaseFragment<Collectinformationf
         user_recy.setAdapter(mUserAdapter);
         viewModel.setuserall1("01", "CustomerSourceType");
         viewModel.getAuth1().observe(this, new NetObserver<>(response -> {
-            usertype = (FindAllResult) response;
+            usertype = response;
             if (usertype != null) {
                 // The user types get a leading "全部" the same way as the goods categories.
                 if (!usertype.getBody().get(0).getEname().equals("全部")){
@@ -1037,8 +1038,8 @@ public class CollectInformationFragment extends BaseFragment<Collectinformationf
         mUserAdapter.setItemSelectedCallBack(new UserAdapter.ItemSelectedCallBack() {
             @Override
             public void convert(BaseViewHolder holder, int position) {
-                LinearLayout  lin = (LinearLayout) holder.getView(R.id.lin);
-                TextView  textView  = (TextView)holder.getView(R.id.text);
+                LinearLayout  lin = holder.getView(R.id.lin);
+                TextView  textView  = holder.getView(R.id.text);
 
                 if (position == userPosition ){
                     lin.setBackgroundResource(R.drawable.shape_app_yellow);
@@ -1265,7 +1266,7 @@ public class CollectInformationFragment extends BaseFragment<Collectinformationf
 
                 String realName = listBean.getCsrName();
                 String subRealName = "";
-                String nickName = "";
+                String stars = "";
                 // Masked name rule: one character is shown as is, two or three characters become
                 // the first character plus "**", and longer names become the first two characters
                 // plus "**". The loops always add exactly two stars, whatever the length.
@@ -1274,15 +1275,15 @@ public class CollectInformationFragment extends BaseFragment<Collectinformationf
                 } else if (listBean.getCsrName().length() <= 3 && listBean.getCsrName().length() > 1) {
                     subRealName = realName.substring(0, 1);
                     for (int i = 1; i < 3; i++) {
-                        nickName = nickName + "*";
+                        stars = stars + "*";
                     }
-                    subRealName = subRealName + nickName;
+                    subRealName = subRealName + stars;
                 } else {
                     subRealName = realName.substring(0, 2);
                     for (int i = 1; i < 3; i++) {
-                        nickName = nickName + "*";
+                        stars = stars + "*";
                     }
-                    subRealName = subRealName + nickName;
+                    subRealName = subRealName + stars;
                 }
 
                 // Guests and non-VIP users see the masked name, and only a logged-in VIP sees the

@@ -49,6 +49,7 @@ import com.xd.league.ui.auth.LoginActivity;
 import com.xd.league.ui.base.BaseActivity;
 import com.xd.league.ui.base.VerifyImagesOneAdapter;
 import com.xd.league.ui.findsupply.modle.FindsspplyModel;
+import com.xd.league.ui.navigation.NavigationController;
 import com.xd.league.ui.navigation.ShowDialogManager;
 import com.xd.league.ui.order.viewmodel.UploadAttachMentModel;
 import com.xd.league.util.StatusBarUtil;
@@ -587,7 +588,7 @@ public class LongSupplyMessageActivity extends BaseActivity<ActivityLongsupplyBi
         topbar_textview_righttitle.setOnClickListener(view -> {
             // The right title only acts for logged-out users and opens login with request 2.
             if (accountManager.isLogin() == false) {
-                startActivityForResult(new Intent(LongSupplyMessageActivity.this, LoginActivity.class), 2);
+                startActivityForResult(new Intent(LongSupplyMessageActivity.this, LoginActivity.class), NavigationController.REQUEST_LOGIN);
             }
         });
 
@@ -766,12 +767,12 @@ public class LongSupplyMessageActivity extends BaseActivity<ActivityLongsupplyBi
         // The title "1" selects the custom call dialog. In that branch the message argument is
         // ignored. Any other title shows a MessageDialog with that title and message.
         if (title.equals("1")) {
-            final android.app.AlertDialog.Builder CALL_PHONE = new android.app.AlertDialog.Builder(LongSupplyMessageActivity.this, R.style.BaseDialogStyle);
+            final android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(LongSupplyMessageActivity.this, R.style.BaseDialogStyle);
             View rootView = LayoutInflater.from(this).inflate(R.layout.dialog_callphone, null);
-            CALL_PHONE.setCancelable(true);
+            builder.setCancelable(true);
             final TextView cancel = rootView.findViewById(R.id.tv_ui_cancel);
             final TextView confirm = rootView.findViewById(R.id.tv_ui_confirm);
-            final android.app.AlertDialog alertDialog = CALL_PHONE.setView(rootView).show();
+            final android.app.AlertDialog alertDialog = builder.setView(rootView).show();
             confirm.setOnClickListener(v -> {
                 alertDialog.dismiss();
                 Intent intent1 = new Intent(Intent.ACTION_CALL);
@@ -796,13 +797,13 @@ public class LongSupplyMessageActivity extends BaseActivity<ActivityLongsupplyBi
 
     private void showuserinfoDialog() {
         // This dialog cannot be dismissed by tapping outside it. Confirm opens UserInfoActivity.
-        final android.app.AlertDialog.Builder CALL_PHONE = new android.app.AlertDialog.Builder(LongSupplyMessageActivity.this, R.style.BaseDialogStyle);
+        final android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(LongSupplyMessageActivity.this, R.style.BaseDialogStyle);
         View rootView = LayoutInflater.from(this).inflate(R.layout.dialog_userinfo, null);
-        CALL_PHONE.setCancelable(false);
+        builder.setCancelable(false);
         final LinearLayout linearLayout = rootView.findViewById(R.id.ll_ui_container);
         final TextView cancel = rootView.findViewById(R.id.tv_ui_cancel);
         final TextView confirm = rootView.findViewById(R.id.tv_ui_confirm);
-        final android.app.AlertDialog alertDialog = CALL_PHONE.setView(rootView).show();
+        final android.app.AlertDialog alertDialog = builder.setView(rootView).show();
         confirm.setOnClickListener(v -> {
             alertDialog.dismiss();
             startActivity(new Intent(LongSupplyMessageActivity.this, UserInfoActivity.class));

@@ -665,7 +665,7 @@ public class OrderListActivity extends BaseActivity<ActivityOrderlistBinding> {
                             public void onClick(View v) {
                                 // Dials the order's own contact number when present, otherwise the
                                 // phone stored in Hawk under "phone".
-                                String phono = (String) Hawk.get("phone");
+                                String phono = Hawk.get("phone");
                                 if(bean.getOurContactMobilenum()!=null){
                                     kefu(bean.getOurContactMobilenum());
                                 } else {

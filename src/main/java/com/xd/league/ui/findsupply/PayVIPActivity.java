@@ -57,7 +57,7 @@ public class PayVIPActivity extends BaseActivity<ViewDataBinding> {
             showPrice(price);
         } else {
             viewModel.getAuth2().observe(this, new NetObserver<>(result -> {
-                VipPriceResult prices = (VipPriceResult) result;
+                VipPriceResult prices = result;
                 if (prices != null && prices.getBody() != null && !prices.getBody().isEmpty()) showPrice(prices.getBody().get(0).getVipPrice());
             }));
             viewModel.setuserall2();

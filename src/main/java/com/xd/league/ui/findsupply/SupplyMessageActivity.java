@@ -55,7 +55,6 @@ import com.xd.league.ui.base.VerifyImagesOneAdapter;
 import com.xd.league.ui.findsupply.modle.FindsspplyModel;
 import com.xd.league.ui.navigation.ShowDialogManager;
 import com.xd.league.ui.order.viewmodel.UploadAttachMentModel;
-import com.xd.league.util.NetCallBack;
 import com.xd.league.vo.http.Attachment;
 import com.xd.league.vo.http.response.DemandDepositResult;
 import com.xd.league.vo.http.response.DemandOrderListResult;
@@ -180,12 +179,12 @@ public class SupplyMessageActivity extends BaseActivity<ActivitySupplyBinding> i
         demandId = getIntent().getStringExtra("demandId");
 
         viewModel.getAuth1().observe(this, new NetObserver<>
-                ((NetCallBack<Object>) response -> {
-                    usertype = (FindAllResult) response;
+                (response -> {
+                    usertype = response;
                 }));
         viewModel.getAuth3().observe(this, new NetObserver<>
-                ((NetCallBack<Object>) response -> {
-                    mFindAllBean = (FindAllResult) response;
+                (response -> {
+                    mFindAllBean = response;
                     if (mFindAllBean.getBody() != null && mFindAllBean.getBody().size() != 0) {
                         lable_lin.setVisibility(View.VISIBLE);
                         mperiodAdapter.setNewData(mFindAllBean.getBody());
@@ -198,8 +197,8 @@ public class SupplyMessageActivity extends BaseActivity<ActivitySupplyBinding> i
         // requests again, so there are at most two calls. countflage turns true as soon as either
         // response has at least one entry, and it never goes back to false.
         viewModel.getDemandOrderListListData().observe(this,new NetObserver<>
-                ((NetCallBack<Object>) response -> {
-                    DemandOrderListResult demandOrderListResult = (DemandOrderListResult)response;
+                (response -> {
+                    DemandOrderListResult demandOrderListResult = response;
                     if (qiangdanType.equals("0")){
                         if (demandOrderListResult.getBody().getList().size()>0){
                             countflage = true;
@@ -214,31 +213,31 @@ public class SupplyMessageActivity extends BaseActivity<ActivitySupplyBinding> i
                     }
                 }));
         viewModel.getCollectSupplyListData().observe(this,
-                new NetObserver<>((NetCallBack<Object>) result -> {
+                new NetObserver<>(result -> {
                     binding.tvShoucang.setText("已收藏");
                 }));
         viewModel.getCanelCollectSupplyListData().observe(this,
-                new NetObserver<>((NetCallBack<Object>) result -> {
+                new NetObserver<>(result -> {
                     binding.tvShoucang.setText("收藏");
                 }));
         mPriceTypeAdapter = new PriceTypeAdapter();
         mPriceTypeAdapter1 = new PriceTypeAdapter();
 
-        GridLayoutManager linearLayoutManager =
+        GridLayoutManager gridLayoutManager =
                 new GridLayoutManager(this, 4) {
                     @Override
                     public boolean canScrollHorizontally() {
                         return false;
                     }
                 };
-        GridLayoutManager linearLayoutManager1 =
+        GridLayoutManager gridLayoutManager1 =
                 new GridLayoutManager(this, 4) {
                     @Override
                     public boolean canScrollHorizontally() {
                         return false;
                     }
                 };
-        binding.imageRecy.setLayoutManager(linearLayoutManager);
+        binding.imageRecy.setLayoutManager(gridLayoutManager);
 
         mImageAdapter1 = new ImageAdapter();
         mImageAdapter = new ImageAdapter();
@@ -262,8 +261,8 @@ public class SupplyMessageActivity extends BaseActivity<ActivitySupplyBinding> i
         viewModel.setdemandInfo(demandId);//货源详情
 
         viewModel.getDemandInfoListData().observe(this, new NetObserver<>
-                ((NetCallBack<Object>) response -> {
-                    mDemandResult = (DemandResult) response;
+                (response -> {
+                    mDemandResult = response;
                     if (mDemandResult != null) {
                         // Status "0" and any unknown status blur the contact fields. Status "1"
                         // leaves them as they are. Status "2" hides the phone row entirely.
@@ -308,8 +307,8 @@ public class SupplyMessageActivity extends BaseActivity<ActivitySupplyBinding> i
         // A successful grab goes straight to PayActivity with type "2", the grab payment, as
         // opposed to type "4", the deposit payment used in dialing(). This screen then closes.
         viewModel.getGrabDemandOrderInfoListData().observe(this, new NetObserver<>(
-                (NetCallBack<Object>) response -> {
-            GrabDemandOrderResult result = (GrabDemandOrderResult) response;
+                response -> {
+            GrabDemandOrderResult result = response;
             Intent intent = new Intent(this, PayActivity.class);
             intent.putExtra("orderid", result.getBody().getId());
             intent.putExtra("type", "2");
@@ -339,7 +338,7 @@ public class SupplyMessageActivity extends BaseActivity<ActivitySupplyBinding> i
 
         });
         viewModel.getEvaluationDemandOrderListData().observe(this, new NetObserver<>(
-                (NetCallBack<Object>) response -> {
+                response -> {
                     // Reloads the details after an evaluation is posted, so the status and images
                     // on screen reflect it.
                     viewModel.setdemandInfo(demandId);//货源详情
@@ -347,16 +346,16 @@ public class SupplyMessageActivity extends BaseActivity<ActivitySupplyBinding> i
                 }));
 
         viewModel.getDemandDepositListData().observe(this, new NetObserver<>
-                ((NetCallBack<Object>) response -> {
-                    mDemandDepositResult = (DemandDepositResult) response;
+                (response -> {
+                    mDemandDepositResult = response;
 
                 }));
         mperiodAdapter = new periodAdapter();
-        FlexboxLayoutManager staggeredGridLayoutManager =
+        FlexboxLayoutManager flexboxLayoutManager =
                 new FlexboxLayoutManager();
-        staggeredGridLayoutManager.setFlexDirection(FlexDirection.ROW);
-        staggeredGridLayoutManager.setFlexWrap(FlexWrap.WRAP);
-        labelrecy.setLayoutManager(staggeredGridLayoutManager);
+        flexboxLayoutManager.setFlexDirection(FlexDirection.ROW);
+        flexboxLayoutManager.setFlexWrap(FlexWrap.WRAP);
+        labelrecy.setLayoutManager(flexboxLayoutManager);
         labelrecy.setItemAnimator(new DefaultItemAnimator());
         labelrecy.setAdapter(mperiodAdapter);
         // The tags build a comma-separated list in edMessage. For example, with tags "A" at
@@ -384,13 +383,13 @@ public class SupplyMessageActivity extends BaseActivity<ActivitySupplyBinding> i
                 }
             } else {
                 mFindAllBean.getBody().get(position).setFlage(true);
-                String tel = "";
+                String enterName = "";
                 if ("".equals(binding.edMessage.getText().toString())) {
-                    tel = tel + mFindAllBean.getBody().get(position).getEname();
+                    enterName = enterName + mFindAllBean.getBody().get(position).getEname();
                 } else {
-                    tel = "," + mFindAllBean.getBody().get(position).getEname();
+                    enterName = "," + mFindAllBean.getBody().get(position).getEname();
                 }
-                binding.edMessage.append(tel);
+                binding.edMessage.append(enterName);
             }
 
         });
@@ -513,7 +512,7 @@ public class SupplyMessageActivity extends BaseActivity<ActivitySupplyBinding> i
                 .setListener(dialog -> {
                     // ACTION_CALL places the call without a confirmation step of its own, which is
                     // why CALL_PHONE is declared on the method and the dialog asks first.
-                    Intent intent = new Intent("android.intent.action.CALL");
+                    Intent intent = new Intent(Intent.ACTION_CALL);
                     intent.setData(Uri.parse("tel:" + phone));//加载电话号码
                     startActivity(intent);
                 })
@@ -558,7 +557,7 @@ public class SupplyMessageActivity extends BaseActivity<ActivitySupplyBinding> i
     protected void dialing() {
         new PayDialog.Builder(this)
                 .setTitle("平台保证金使用规则")
-                .setMessage(((FindAllResult.FindAllResultBody) usertype.getBody().get(0)).getCode() + "元")
+                .setMessage(usertype.getBody().get(0).getCode() + "元")
                 .setConfirm("去支付")
                 .setCancel("暂不考虑")
                 .setCanceledOnTouchOutside(false)
