@@ -149,12 +149,12 @@ public class UserRepository {
     // --- contracts (ContractModel) ---
 
     /** The user's contracts (contract/findContract). */
-    public LiveData<Resource<com.xd.league.vo.http.response.FindContractResult>> sellGoodsCountForRecycler() {
+    public LiveData<Resource<com.xd.league.vo.http.response.FindContractResult>> findContract() {
         return Calls.resource(tokenService.findContract(new com.xd.league.vo.http.request.SellGoodsCountForRecyclerRequest()));
     }
 
     /** One contract of the user's (contract/contractDetail). */
-    public LiveData<Resource<com.xd.league.vo.http.response.FindContractDetailResult>> sellGoodsCountForRecyclerDetail(String contractId) {
+    public LiveData<Resource<com.xd.league.vo.http.response.FindContractDetailResult>> findContractDetail(String contractId) {
         com.xd.league.vo.http.request.QuestionFeedbackRequest request = new com.xd.league.vo.http.request.QuestionFeedbackRequest();
         request.getBody().setContractId(contractId);
         return Calls.resource(tokenService.findContractDetail(request));

@@ -54,7 +54,6 @@ import com.xd.league.util.SingleClick;
 import com.xd.league.util.StatusBarUtil;
 import com.xd.league.vo.http.response.AdminResult;
 import com.xd.league.vo.http.response.BizHandleCountResult;
-import com.xd.league.vo.http.response.FindAllResult;
 import com.xd.league.vo.http.response.QueryAllBizHandleResult;
 import com.ycbjie.ycreddotviewlib.YCRedDotView;
 
@@ -126,8 +125,7 @@ public class MeFragment extends BaseFragment<ActivityMeBinding> implements View.
         mMainModel.getPhone();
         onclick();
         /*头像请求结果回调*/
-        mMainModel.getMainData().observe(getViewLifecycleOwner(), new NetObserver<>(res -> {
-            AdminResult result= (AdminResult) res;
+        mMainModel.getMainData().observe(getViewLifecycleOwner(), new NetObserver<>(result -> {
             // The profile is cached under "userinfo" before initdate runs, because initdate reads
             // it back from Hawk instead of taking it as a parameter.
             Hawk.put("userinfo",result);
@@ -151,7 +149,7 @@ public class MeFragment extends BaseFragment<ActivityMeBinding> implements View.
         mMainModel.getPhoneData().observe(getViewLifecycleOwner(), new NetObserver<>(res -> {
             // Takes the code of the first entry as the service number. The list is expected to
             // hold at least one entry, and "phone" stays unset until this arrives.
-            Hawk.put("phone", ((FindAllResult)res).getBody().get(0).getCode());
+            Hawk.put("phone", res.getBody().get(0).getCode());
         }));
         binding.topbarTextview.setOnClickListener(view -> {
             XXPermissions.with(this).permission("android.permission.CALL_PHONE").request(new OnPermissionCallback() {
@@ -161,7 +159,7 @@ public class MeFragment extends BaseFragment<ActivityMeBinding> implements View.
                     // Dials only when every requested permission was granted and the service number
                     // has arrived. ACTION_CALL needs CALL_PHONE.
                     if (all && Hawk.get("phone") != null) {
-                        dialing((String)Hawk.get("phone"));
+                        dialing(Hawk.get("phone"));
                     }
                 }
 
@@ -183,7 +181,7 @@ public class MeFragment extends BaseFragment<ActivityMeBinding> implements View.
     private void initdate() {
         // Only call this after "userinfo" has been stored. Every field below is read from this
         // cached result.
-        AdminResult  result = (AdminResult)Hawk.get("userinfo");
+        AdminResult  result = Hawk.get("userinfo");
         // Shows the nickname when one is set, otherwise falls back to the user name.
         if(TextUtils.isEmpty(accountManager.getNickname())){
             binding.name.setText(accountManager.getUserName());
@@ -442,11 +440,10 @@ public class MeFragment extends BaseFragment<ActivityMeBinding> implements View.
         // show() returns the dialog, which both button listeners need in order to dismiss it.
         final AlertDialog dialog = builder.show();
         tv_ui_confirm.setOnClickListener(v -> {
-            String phone = code;
             dialog.dismiss();
             Intent intent = new Intent(Intent.ACTION_CALL);
             // code is the stored service number; the call button only opens this once it is set.
-            Uri data = Uri.parse("tel:" + phone);
+            Uri data = Uri.parse("tel:" + code);
             intent.setData(data);
             startActivity(intent);
         });
@@ -594,10 +591,10 @@ public class MeFragment extends BaseFragment<ActivityMeBinding> implements View.
     public void onClick(int which) {
         // Only 100 (gallery) and 200 (camera) start a pick. Any other value does nothing.
         switch (which) {
-            case 100:
+            case ActionSheet.CHOOSE_PICTURE:
                 takePhoto(1);
                 break;
-            case 200:
+            case ActionSheet.TAKE_PICTURE:
                 takePhoto(2);
                 break;
         }

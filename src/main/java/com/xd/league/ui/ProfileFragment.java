@@ -111,10 +111,10 @@ public class ProfileFragment extends BaseFragment<ProfileFragmentBinding> implem
         binding.topbarTextviewTitle.setText("设置");
         binding.topbarTextviewLeftitle.setOnClickListener(view -> navController.navigateUp());
 
-        // Assumes "userinfo" was stored in Hawk before this screen opens. Without it, body is null
+        // Assumes "userinfo" was stored in Hawk before this screen opens. Without it, userinfo is null
         // and setup throws.
-        AdminResult body = Hawk.get("userinfo");
-        avatarUrl = body.getBody().getAvatarUrl();
+        AdminResult userinfo = Hawk.get("userinfo");
+        avatarUrl = userinfo.getBody().getAvatarUrl();
 
 
         binding.switchHuishou.setText(accountManager.getAvgCount());
@@ -267,7 +267,7 @@ public class ProfileFragment extends BaseFragment<ProfileFragmentBinding> implem
                 .setMessage("是否拨打电话联系客服进行账号注销?")
                 .setConfirm("拨打")
                 .setCancelable(false)
-                .setListener((MessageDialog.OnListener) dialog -> {
+                .setListener(dialog -> {
 
 
                     // The call is placed only when every requested permission is granted. On
@@ -362,13 +362,13 @@ public class ProfileFragment extends BaseFragment<ProfileFragmentBinding> implem
 
         // Keeps the file name after the last "/". With no "/", lastIndexOf returns -1 and the
         // whole path is kept.
-        String substring = localImagePath.substring(localImagePath.lastIndexOf("/") + 1);
+        String imageName = localImagePath.substring(localImagePath.lastIndexOf("/") + 1);
 
 
         // The same key is used for the upload and for building avatarUrl after success, so the two
         // must stay in step. For "/sdcard/head/123.jpg" the key ends in "123.jpg".
-        String OSSpath = "order/magicWhale/" + "/" + substring;
-        uploadAttachMentViewModel.setWaterMarkInfo(substring,localImagePath,"","", DateUtils.getTime());
+        String OSSpath = "order/magicWhale/" + "/" + imageName;
+        uploadAttachMentViewModel.setWaterMarkInfo(imageName,localImagePath,"","", DateUtils.getTime());
         uploadAttachMentViewModel.uploadHeadImg(getActivity(), localImagePath, OSSpath, false, new OssService.UploadCallBack() {
             @Override
             public void uploadSuccess(String url) {
@@ -488,10 +488,10 @@ public class ProfileFragment extends BaseFragment<ProfileFragmentBinding> implem
 
         // 100 picks from the gallery and 200 opens the camera. Any other index is ignored.
         switch (index) {
-            case 100:
+            case ActionSheet.CHOOSE_PICTURE:
                 takePhoto(1);
                 break;
-            case 200:
+            case ActionSheet.TAKE_PICTURE:
                 takePhoto(2);
                 break;
         }

@@ -24,11 +24,8 @@ import com.xd.league.ui.findsupply.modle.FindsspplyModel;
 import com.xd.league.ui.order.viewmodel.MainModel;
 import com.xd.league.ui.widget.dialog.AddressDialog;
 import com.xd.league.util.DecimalInputTextWatcher;
-import com.xd.league.util.NetCallBack;
 import com.xd.league.util.StatusBarUtil;
 import com.xd.league.vo.http.response.AdminResult;
-import com.xd.league.vo.http.response.EmployeeAddressResult;
-import com.xd.league.vo.http.response.EmptyBoolenResult;
 import com.xd.league.vo.http.response.FindAllResult;
 
 import java.util.ArrayList;
@@ -108,11 +105,11 @@ public final class UserInfoActivity extends BaseActivity<ActivityUserListBinding
         addressViewModel = ViewModelProviders.of(this, viewModelFactory).get(AddressModel.class);
         edit_name.setText(accountManager.getUserName());
         viewModel.setuserall("01","CustomerSourceGoodsCategory");
-        viewModel.getAuth().observe(this, new BaseActivity.NetObserver<>((NetCallBack<Object>) response -> {
+        viewModel.getAuth().observe(this, new BaseActivity.NetObserver<>(response -> {
 
                     // Stored in the field so that edit_dabaochang's click can pass it to dialog();
                     // it stays null (and the click does nothing) until this response arrives.
-                    result = (FindAllResult) response;
+                    result = response;
                     if (result != null && !TextUtils.isEmpty(userinfo.getBody().getRecycleCategory())) {
                         recycleType = userinfo.getBody().getRecycleCategory();
                             for (int i = 0; i < result.getBody().size(); i++) {
@@ -129,8 +126,7 @@ public final class UserInfoActivity extends BaseActivity<ActivityUserListBinding
 
         ));
         addressViewModel.toRegister(accountManager.getUserId(),"");
-        addressViewModel.getRegister().observe(this, new BaseActivity.NetObserver<>((NetCallBack<Object>) response -> {
-            EmployeeAddressResult result = (EmployeeAddressResult) response;
+        addressViewModel.getRegister().observe(this, new BaseActivity.NetObserver<>(result -> {
             if (result.getBody() != null && result.getBody().size() != 0) {
                 for (int i = 0; i < result.getBody().size(); i++) {
                     // Only entries with hasDefault == 1 are used, and if several match, the last
@@ -197,8 +193,7 @@ public final class UserInfoActivity extends BaseActivity<ActivityUserListBinding
                 addressViewModel.touserinfo(edit_address.getText().toString(),addressId,mAreacode,mArea,amount,mCitycode,mCity,gender,accountManager.getUserName(),daName,mProvincecode,mProvince,recycleType,accountManager.getUserName());
             }
         });
-        addressViewModel.getUserinfoData().observe(this,new BaseActivity.NetObserver<>((NetCallBack<Object>) response ->{
-            EmptyBoolenResult result = (EmptyBoolenResult)response;
+        addressViewModel.getUserinfoData().observe(this,new BaseActivity.NetObserver<>(result ->{
             if (result.isBody()) {
                 // Refetches the admin profile; the observer below refreshes Hawk and
                 // AccountManager, then goes back to the main screen.
@@ -208,8 +203,7 @@ public final class UserInfoActivity extends BaseActivity<ActivityUserListBinding
             }
         }));
         // Keeps the Hawk "userinfo" cache that setupView reads in step with AccountManager.
-        mMainModel.getMainData().observe(this, new BaseActivity.NetObserver<>((NetCallBack<Object>) response -> {
-            AdminResult result = (AdminResult) response;
+        mMainModel.getMainData().observe(this, new BaseActivity.NetObserver<>(result -> {
             Hawk.put("userinfo", result);
             accountManager.setUserId(result.getBody().getUserId());
             accountManager.setTenantId(result.getBody().getTenantId());

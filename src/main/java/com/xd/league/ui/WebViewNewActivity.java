@@ -47,8 +47,7 @@ public class WebViewNewActivity extends BaseActivity{
         submit = findViewById(R.id.submit);
         // URL loaded in initialize(). It is null when the extra is absent.
         data=getIntent().getStringExtra("data");
-        int i = getIntent().getIntExtra("tag", -1);
-        tag = i;
+        tag = getIntent().getIntExtra("tag", -1);
         //合同签署
         if(tag == 1)topbar_textview_title.setText("合同签署");
         //分享

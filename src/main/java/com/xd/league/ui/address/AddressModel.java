@@ -52,7 +52,7 @@ public class AddressModel extends ViewModel {
         // same name.
         address = Transformations.switchMap(addressLiveData, addressLiveData -> userRepository.address(addressLiveData.getId(), addressLiveData.getEmployeeId(), addressLiveData.getProvinceName(), addressLiveData.getCityName(), addressLiveData.getAreaName(), addressLiveData.getAddress(), addressLiveData.getContactUser(), addressLiveData.getContactPhone(), addressLiveData.getHasDefault(), addressLiveData.getLat(), addressLiveData.getLng()));
 
-        register = Transformations.switchMap(registerMutableLiveData, registerMutableLiveData -> userRepository.getEmployeeAddres(registerMutableLiveData.getEmployeeId(), registerMutableLiveData.getHasDefault()));
+        register = Transformations.switchMap(registerMutableLiveData, registerParameter -> userRepository.getEmployeeAddres(registerParameter.getEmployeeId(), registerParameter.getHasDefault()));
 
         finishData = Transformations.switchMap(finishOrderParameter, finishParameter ->
                 userRepository.sellgoodslistOrder(finishParameter.getQueryString(), finishParameter.getSellPlace(), finishParameter.getStartSellDate(), finishParameter.getEndSellDate(), finishParameter.getPage(), finishParameter.getEmployeeId(), finishParameter.getQueryDateType()));

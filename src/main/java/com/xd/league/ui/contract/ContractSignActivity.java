@@ -37,7 +37,6 @@ import com.xd.league.ui.base.BaseActivity;
 import com.xd.league.ui.contract.model.ContractModel;
 import com.xd.league.ui.navigation.ShowDialogManager;
 import com.xd.league.ui.order.viewmodel.UploadAttachMentModel;
-import com.xd.league.util.NetCallBack;
 import com.xd.league.util.StatusBarUtil;
 import com.xd.league.vo.http.response.FindContractDetailResult;
 
@@ -143,14 +142,14 @@ public final class ContractSignActivity extends BaseActivity<ActivityContractlts
                 }
 
                 if (!authViewModel.getConfirmContract().hasObservers())
-                authViewModel.getConfirmContract().observe(this, new NetObserver<>((NetCallBack<Object>) bean -> {
+                authViewModel.getConfirmContract().observe(this, new NetObserver<>(bean -> {
 
                     new MessageDialog.Builder(this)
                             .setTitle("温馨提示")
                             .setMessage("合同确认信息提交成功，请注意查收审核结果短信通知")
                             .setConfirm("确定")
                             .setCancelable(false)
-                            .setListener((MessageDialog.OnListener) dialog -> {
+                            .setListener(dialog -> {
                                 navigation.toMain(this);
                                 finish();
                             }).show();
@@ -190,7 +189,7 @@ public final class ContractSignActivity extends BaseActivity<ActivityContractlts
                 intent.putExtra("data",ordersResult);
                 startActivity(intent);
             });
-            authViewModel.getQuestionFeedback().observe(this, new NetObserver<>((NetCallBack<Object>) bean -> {
+            authViewModel.getQuestionFeedback().observe(this, new NetObserver<>(bean -> {
                 ShowDialogManager.showCueDialog(getSupportFragmentManager(),"温馨提示","问题反馈成功，请等待业务人员处理",()->{
                     navigation.toMain(this);
                     finish();
@@ -235,11 +234,11 @@ public final class ContractSignActivity extends BaseActivity<ActivityContractlts
         // 100 picks from the gallery and 200 captures with the camera. Any other value does
         // nothing.
         switch (which) {
-            case 100:
+            case ActionSheet.CHOOSE_PICTURE:
                 takePhoto(1);
                 break;
 
-            case 200:
+            case ActionSheet.TAKE_PICTURE:
                 takePhoto(2);
                 break;
         }
@@ -442,9 +441,7 @@ public final class ContractSignActivity extends BaseActivity<ActivityContractlts
                 ToastUtil.showShort(this, "输入不能为空");
                 return;
             }
-            String s1 = ed_message.getText().toString();
-
-            authViewModel.toquestionFeedback(contractId, s1);
+            authViewModel.toquestionFeedback(contractId, ed_message.getText().toString());
 
             dialog.dismiss();
         });

@@ -54,8 +54,7 @@ public final class CouponListActivity extends BaseActivity<CouponlistActivityBin
         binding.recy.setAdapter(adapter);
         // One observer serves every request below, so whichever response arrives last fills the
         // list.
-        authViewModel.getMUserCouponList().observe(this, new NetObserver<>(o -> {
-            GetUserCouponListResult getUserCouponListResult = (GetUserCouponListResult)o;
+        authViewModel.getMUserCouponList().observe(this, new NetObserver<>(getUserCouponListResult -> {
             // Stops the spinner on every response, including empty ones, so a pull never leaves it
             // running.
             if (binding.refresh.isRefreshing()){

@@ -132,7 +132,7 @@ public final class ProblemActivity extends BaseActivity<ProblemActivityBinding> 
         authViewModel = ViewModelProviders.of(this, viewModelFactory).get(WalletModel.class);
         authViewModel.toWaltAll(sdf.format(data));
         authViewModel.getWalt().observe(this, new NetObserver<>(o -> {
-            mGetSellGoodsListForRecyclerResult = (GetSellGoodsListForRecyclerResult) o;
+            mGetSellGoodsListForRecyclerResult = o;
             // An empty body hides the list and shows the empty view.
             if (mGetSellGoodsListForRecyclerResult != null && mGetSellGoodsListForRecyclerResult.getBody().size() != 0) {
                 iv_null.setVisibility(View.GONE);

@@ -55,15 +55,15 @@ public class ContractModel extends ViewModel {
                         userRepository.questionFeedback(questionFeedback.getContractId(), questionFeedback.getQuestionFeedback()));
 
         file = Transformations
-                .switchMap(fileLiveData, fileBase64Str ->
-                        userRepository.file(fileBase64Str.getFileBase64Str(), fileBase64Str.getFileType()));
+                .switchMap(fileLiveData, walt ->
+                        userRepository.file(walt.getFileBase64Str(), walt.getFileType()));
 
         // The trigger value is ignored; any value set here just reloads the list.
         auth = Transformations.switchMap(authInfoMutableLiveData,
-                input -> userRepository.sellGoodsCountForRecycler());
+                input -> userRepository.findContract());
 
         detail = Transformations.switchMap(detailLiveData,
-                input -> userRepository.sellGoodsCountForRecyclerDetail(input.getContractId()));
+                input -> userRepository.findContractDetail(input.getContractId()));
 
     }
 

@@ -124,10 +124,9 @@ public class AppUploadDialog extends Dialog implements DialogInterface.OnDismiss
             @Override
             public void onResponse(File response, int id) {
                 if (response.isFile()) {
-                    File file = response;
-                    if (file.exists()) {
+                    if (response.exists()) {
                         Log.i("update", "download success ---");
-                        Log.e("update", "download success ---" + file.getAbsolutePath());
+                        Log.e("update", "download success ---" + response.getAbsolutePath());
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                             if (!getContext().getPackageManager().canRequestPackageInstalls()) {
                                 HandlerUtil.runOnUiThread(new Runnable() {
@@ -164,7 +163,7 @@ public class AppUploadDialog extends Dialog implements DialogInterface.OnDismiss
             return;
         }
         Intent installIntent = new Intent(Intent.ACTION_VIEW);
-        if (Build.VERSION.SDK_INT >= 24) { //判读版本是否在7.0以上
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) { //判读版本是否在7.0以上
             Log.v(TAG, "7.0以上，正在安装apk...");
             Uri apkUri = FileProvider.getUriForFile(context, "com.xd.league.magic.xd.fileprovider", file);
             installIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
