@@ -1,6 +1,5 @@
 package com.xd.league;
 
-import android.content.Context;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
@@ -57,8 +56,7 @@ public class LeagueClientApp extends DaggerApplication {
     /** The app's Volley queue, created on first use. */
     public static synchronized RequestQueue getHttpQueue() {
         if (httpQueue == null) {
-            Context context = instance;
-            httpQueue = Volley.newRequestQueue(context);
+            httpQueue = Volley.newRequestQueue(instance);
         }
         return httpQueue;
     }

@@ -233,10 +233,10 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements B
     }
 
     @Subscribe
-    public void DingweiEvent(ToobarMenuEvent events) {
+    public void toolbarMenuEvent(ToobarMenuEvent events) {
         // Group 0 holds the menu items declared without a group, so all of them are hidden
         // together.
-        binding.toolbar.getMenu().setGroupVisible(0, false);
+        binding.toolbar.getMenu().setGroupVisible(Menu.NONE, false);
 
     }
 

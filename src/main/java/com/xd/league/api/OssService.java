@@ -76,7 +76,7 @@ public class OssService {
                 try {
                     JsonElement answer = JsonParser.parseString(text);
                     stored = response.isSuccessful() && answer.isJsonObject()
-                            && "200".equals(answer.getAsJsonObject().get("code").getAsString());
+                            && ApiResponse.SUCCESS_CODE.equals(answer.getAsJsonObject().get("code").getAsString());
                 } catch (RuntimeException notJson) {
                     // not the server's answer
                 }

@@ -62,7 +62,7 @@ public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandl
             PayResp reps = (PayResp) baseResp;
 
             String preId = reps.extData;
-            if (baseResp.errCode == 0) {
+            if (baseResp.errCode == BaseResp.ErrCode.ERR_OK) {
                 switch (preId == null ? "" : preId) {
                     case "HuodongLibaoPay":
                         Toast.makeText(this, "支付成功", Toast.LENGTH_LONG).show();
