@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.xd.league.BR;
 import com.xd.league.R;
 
 /**
@@ -176,9 +177,8 @@ public class ActivityLongsupplyBindingImpl extends ActivityLongsupplyBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 3 is the dataInfo variable, the same id used in notifyPropertyChanged. Any
-        // other id returns false, meaning this layout has no such variable.
-        if (3 == variableId) {
+        // Any other id returns false, meaning this layout has no such variable.
+        if (BR.dataInfo == variableId) {
             setDataInfo((com.xd.league.vo.http.response.DemandResult.AdminResultBody) variable);
         }
         else {
@@ -196,7 +196,7 @@ public class ActivityLongsupplyBindingImpl extends ActivityLongsupplyBinding  {
         }
         // Observers are notified first, and requestRebind then schedules executeBindings instead
         // of running it here.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.dataInfo);
         super.requestRebind();
     }
 

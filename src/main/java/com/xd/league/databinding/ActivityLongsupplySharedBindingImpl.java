@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.xd.league.BR;
 import com.xd.league.R;
 
 /**
@@ -123,7 +124,7 @@ public class ActivityLongsupplySharedBindingImpl extends ActivityLongsupplyShare
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.dataInfo == variableId) {
             setDataInfo((com.xd.league.vo.http.response.DemandResult.AdminResultBody) variable);
         }
         else {
@@ -139,7 +140,7 @@ public class ActivityLongsupplySharedBindingImpl extends ActivityLongsupplyShare
             // views to be rewritten.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.dataInfo);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.xd.league.BR;
 import com.xd.league.R;
 
 /**
@@ -119,9 +120,9 @@ public class ActivityPasswordforget1BindingImpl extends ActivityPasswordforget1B
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 17 is the id this binding uses for viewModel. Any other id returns false, telling the
-        // caller the variable does not belong to this layout.
-        if (17 == variableId) {
+        // Any other id returns false, telling the caller the variable does not belong to this
+        // layout.
+        if (BR.viewModel == variableId) {
             setViewModel((com.xd.league.ui.auth.PasswordModel) variable);
         }
         else {
@@ -139,7 +140,7 @@ public class ActivityPasswordforget1BindingImpl extends ActivityPasswordforget1B
             mDirtyFlags |= 0x1L;
         }
         // Observers of property 17 are told before the rebind is scheduled.
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

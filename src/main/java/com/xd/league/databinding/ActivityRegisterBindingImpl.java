@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.xd.league.BR;
 import com.xd.league.R;
 
 /**
@@ -121,9 +122,9 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 17 is the id this binding uses for viewModel. Any other id returns false, telling the
-        // caller the variable does not belong to this layout.
-        if (17 == variableId) {
+        // Any other id returns false, telling the caller the variable does not belong to this
+        // layout.
+        if (BR.viewModel == variableId) {
             setViewModel((com.xd.league.ui.auth.PasswordModel) variable);
         }
         else {
@@ -141,7 +142,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
             mDirtyFlags |= 0x1L;
         }
         // Observers of property 17 are told before the rebind is scheduled.
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.xd.league.BR;
 import com.xd.league.R;
 
 /**
@@ -159,7 +160,7 @@ public class ActivitySupplyBindingImpl extends ActivitySupplyBinding {
         boolean variableSet = true;
         // Variable id 3 is the only one accepted. Any other id returns false and nothing is
         // stored.
-        if (3 == variableId) {
+        if (BR.dataInfo == variableId) {
             // The cast throws `ClassCastException` if a caller passes an object of another type
             // under id 3.
             setDataInfo((com.xd.league.vo.http.response.DemandResult.AdminResultBody) variable);
@@ -176,7 +177,7 @@ public class ActivitySupplyBindingImpl extends ActivitySupplyBinding {
             mDirtyFlags |= 0x1L;
         }
         // Uses the same id, 3, as `setVariable`, so observers of this binding see the change.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.dataInfo);
         super.requestRebind();
     }
 

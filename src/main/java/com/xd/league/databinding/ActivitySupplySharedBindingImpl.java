@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.xd.league.BR;
 import com.xd.league.R;
 
 /**
@@ -99,7 +100,7 @@ public class ActivitySupplySharedBindingImpl extends ActivitySupplySharedBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.dataInfo == variableId) {
             setDataInfo((com.xd.league.vo.http.response.DemandResult.AdminResultBody) variable);
         } else {
             variableSet = false;
@@ -113,7 +114,7 @@ public class ActivitySupplySharedBindingImpl extends ActivitySupplySharedBinding
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.dataInfo);
         super.requestRebind();
     }
 

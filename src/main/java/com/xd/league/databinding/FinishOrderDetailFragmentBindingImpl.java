@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.xd.league.BR;
 import com.xd.league.R;
 import com.xd.league.common.utils.tool.DateUtils;
 
@@ -140,8 +141,7 @@ public class FinishOrderDetailFragmentBindingImpl extends FinishOrderDetailFragm
         // Only id 8 (orderInfo) is accepted. Returning false for any other id lets the caller see
         // that this layout has no such variable.
         boolean variableSet = true;
-        // 8 is the id of the orderInfo variable
-        if (8 == variableId) {
+        if (BR.orderInfo == variableId) {
             setOrderInfo((com.xd.league.vo.http.response.OrderDetailResult.OrdersResultBody) variable);
         }
         else {
@@ -158,8 +158,7 @@ public class FinishOrderDetailFragmentBindingImpl extends FinishOrderDetailFragm
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // 8 must match the orderInfo id checked in setVariable.
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.orderInfo);
         super.requestRebind();
     }
 
@@ -183,12 +182,12 @@ public class FinishOrderDetailFragmentBindingImpl extends FinishOrderDetailFragm
         java.lang.String orderInfoRemarks = null;
         double orderInfoAmount = 0.0;
         java.lang.String orderInfoNickname = null;
-        java.lang.String orderInfoRecycleDateJavaLangObjectNullOrderInfoRecycleInterval = null;
+        java.lang.String dateUtilsTimeStampToDateOrderInfoFinishTimeDateUtilsFORMATLONG = null;
         java.lang.String orderInfoRecycleTimeInterval = null;
         java.lang.String stringAmountFormat = null;
-        java.lang.String orderInfoRecycleDateOrderInfoRecycleDateJavaLangObjectNull = null;
+        java.lang.String dateUtilsTimeStampToDateOrderInfoRecycleDate = null;
         java.lang.String orderInfoEmployeeName = null;
-        java.lang.String orderInfoRecycleTimeIntervalJavaLangObjectNullTextViewStringRecycletimeFormat = null;
+        java.lang.String tvTimeAndroidStringRecycletimeFormatDateUtilsTimeStampToDateOrderInfoRecycleDateOrderInfoRecycleTimeInterval = null;
         java.lang.String javaLangStringLeftBracketOrderInfoStorenameRightBracket = null;
         long orderInfoFinishTime = 0;
         java.lang.String orderInfoOrderNumber = null;
@@ -239,11 +238,11 @@ public class FinishOrderDetailFragmentBindingImpl extends FinishOrderDetailFragm
                 // read "(" + orderInfo.storename + ")"
                 javaLangStringLeftBracketOrderInfoStorenameRightBracket = "(" + orderInfoStorename + ")";
                 // read DateUtils.timeStampToDate(orderInfo.finishTime, DateUtils.FORMAT_LONG)
-                orderInfoRecycleDateJavaLangObjectNullOrderInfoRecycleInterval = DateUtils.timeStampToDate(orderInfoFinishTime, DateUtils.FORMAT_LONG);
+                dateUtilsTimeStampToDateOrderInfoFinishTimeDateUtilsFORMATLONG = DateUtils.timeStampToDate(orderInfoFinishTime, DateUtils.FORMAT_LONG);
                 // read DateUtils.timeStampToDate(orderInfo.recycleDate)
-                orderInfoRecycleDateOrderInfoRecycleDateJavaLangObjectNull = DateUtils.timeStampToDate(orderInfoRecycleDate);
+                dateUtilsTimeStampToDateOrderInfoRecycleDate = DateUtils.timeStampToDate(orderInfoRecycleDate);
                 // read @string/recycletimeFormat
-                orderInfoRecycleTimeIntervalJavaLangObjectNullTextViewStringRecycletimeFormat = tvTime.getResources().getString(R.string.recycletimeFormat, orderInfoRecycleDateOrderInfoRecycleDateJavaLangObjectNull, orderInfoRecycleTimeInterval);
+                tvTimeAndroidStringRecycletimeFormatDateUtilsTimeStampToDateOrderInfoRecycleDateOrderInfoRecycleTimeInterval = tvTime.getResources().getString(R.string.recycletimeFormat, dateUtilsTimeStampToDateOrderInfoRecycleDate, orderInfoRecycleTimeInterval);
         }
         // The values computed above are only filled in under this same condition, so the two
         // checks must stay identical.
@@ -253,16 +252,15 @@ public class FinishOrderDetailFragmentBindingImpl extends FinishOrderDetailFragm
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView4, javaLangStringLeftBracketOrderInfoStorenameRightBracket);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAccount, orderInfoUsername);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAddress, orderInfoFullAddress);
-            // The finish time shows finishTime in DateUtils.FORMAT_LONG, even though the local
-            // variable's name mentions recycleDate.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFinishTime, orderInfoRecycleDateJavaLangObjectNullOrderInfoRecycleInterval);
+            // The finish time shows finishTime in DateUtils.FORMAT_LONG.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFinishTime, dateUtilsTimeStampToDateOrderInfoFinishTimeDateUtilsFORMATLONG);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHuishouyuanvalue, orderInfoEmployeeName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, orderInfoNickname);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOrderNum, orderInfoOrderNumber);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRemarks, orderInfoRemarks);
             // The recycle time combines the formatted recycleDate and recycleTimeInterval through
             // recycletimeFormat.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, orderInfoRecycleTimeIntervalJavaLangObjectNullTextViewStringRecycletimeFormat);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, tvTimeAndroidStringRecycletimeFormatDateUtilsTimeStampToDateOrderInfoRecycleDateOrderInfoRecycleTimeInterval);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTotalPrice, stringAmountFormat);
         }
     }

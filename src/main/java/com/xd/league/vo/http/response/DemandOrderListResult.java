@@ -65,7 +65,7 @@ public class DemandOrderListResult extends ResultWrappedEntity{
         final DemandOrderListResult other = (DemandOrderListResult) o;
         // Checking canEqual on the other side keeps equals symmetric when a subclass narrows
         // equality.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Superclass fields must also match, not only body.
         if (!super.equals(o)) return false;
         final Object this$body = this.getBody();
