@@ -73,7 +73,7 @@ public class ShareAction {
             if (web != null && web.getTitle() != null) send.putExtra(Intent.EXTRA_SUBJECT, web.getTitle());
         }
         Intent chooser;
-        if (Build.VERSION.SDK_INT >= 22) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
             Context app = activity.getApplicationContext();
             finishPending(app);
             pending = new BroadcastReceiver() {
@@ -87,12 +87,12 @@ public class ShareAction {
             };
             pendingShare = this;
             pendingPlatform = platform;
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 app.registerReceiver(pending, new IntentFilter(ACTION_CHOSEN), Context.RECEIVER_NOT_EXPORTED);
             } else {
                 app.registerReceiver(pending, new IntentFilter(ACTION_CHOSEN));
             }
-            int flags = PendingIntent.FLAG_UPDATE_CURRENT | (Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_MUTABLE : 0);
+            int flags = PendingIntent.FLAG_UPDATE_CURRENT | (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_MUTABLE : 0);
             PendingIntent chosen = PendingIntent.getBroadcast(app, 0, new Intent(ACTION_CHOSEN).setPackage(app.getPackageName()), flags);
             chooser = Intent.createChooser(send, null, chosen.getIntentSender());
         } else {

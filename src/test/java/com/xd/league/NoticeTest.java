@@ -49,8 +49,7 @@ public class NoticeTest {
     }
 
     private static int rows(NoticeFragment screen) {
-        RecyclerView.Adapter<?> adapter = ((RecyclerView) screen.findViewById(R.id.recy)).getAdapter();
-        return adapter.getItemCount();
+        return ((RecyclerView) screen.findViewById(R.id.recy)).getAdapter().getItemCount();
     }
 
     @Test

@@ -182,7 +182,7 @@ public class SupplyDetailTest {
         ServerState.SupplyOrder mine = Detail.order(s, uid, "02", 90.0);
         OrderListActivity list = Detail.open(OrderListActivity.class);
         ActivityOrderlistBinding lb = Detail.binding(list);
-        Harness.tap(((android.view.ViewGroup) lb.tablayout).getChildAt(3)); // 已完成
+        Harness.tap(lb.tablayout.getChildAt(3)); // 已完成
         Harness.waitFor(() -> lb.wacnehngrecy.getChildCount() == 1);
         android.widget.TextView rate = lb.wacnehngrecy.getChildAt(0).findViewById(R.id.btn_pay);
         assertEquals("评价", rate.getText().toString());

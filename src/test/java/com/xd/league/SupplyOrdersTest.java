@@ -80,7 +80,7 @@ public class SupplyOrdersTest {
     }
 
     private void tab(int position) {
-        ((android.view.ViewGroup) b.tablayout).getChildAt(position).performClick();
+        b.tablayout.getChildAt(position).performClick();
     }
 
     private Intent next() {

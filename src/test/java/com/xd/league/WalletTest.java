@@ -11,6 +11,7 @@ import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.view.View;
 import android.widget.TextView;
@@ -142,7 +143,7 @@ public class WalletTest {
         assertEquals("0.3", b.zhichujifen.getText().toString()); // 300 kg in tonnes
         Harness.waitFor(() -> b.chart2.getData() != null);
         assertEquals(now.get(Calendar.DAY_OF_MONTH) == 1 ? 1 : 2, b.chart2.getData().size());
-        assertTrue(pixels(b.chart2, 0xFFFFFF00) > 0); // yellow bars
+        assertTrue(pixels(b.chart2, Color.YELLOW) > 0); // yellow bars
 
         Harness.tap(b.tablayout.getTitleView(1));
         Harness.waitFor(() -> b.mbChart.getVisibility() == View.VISIBLE);

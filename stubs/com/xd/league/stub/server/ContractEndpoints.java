@@ -162,7 +162,7 @@ final class ContractEndpoints {
         } catch (IllegalArgumentException e) {
             throw ApiError.badRequest("文件内容不是base64");
         }
-        if (content.length > DetailEndpoints.MAX_FILE_BYTES) throw ApiError.badRequest("文件大小不合法");
+        if (content.length > StorageEndpoints.MAX_FILE_BYTES) throw ApiError.badRequest("文件大小不合法");
         String key = "file/" + UUID.randomUUID() + "." + type;
         request.state.putFile(key, content);
         server.registerGet("oss/" + key, exchange -> request.state.file(key));

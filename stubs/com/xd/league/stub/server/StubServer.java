@@ -58,7 +58,7 @@ public final class StubServer {
         new AuthEndpoints().register(this);
         new AppVersionEndpoints().register(this);
         new PositionEndpoints().register(this);
-        new DetailEndpoints().register(this);
+        new StorageEndpoints().register(this);
         new NoticeEndpoints().register(this);
         new UserOrderEndpoints().register(this);
         new MeEndpoints().register(this);

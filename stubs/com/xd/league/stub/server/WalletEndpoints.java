@@ -27,8 +27,7 @@ final class WalletEndpoints {
     private static final long DAY = 86_400_000L;
 
     void register(StubServer server) {
-        ServerState state = server.state();
-        state.loadWallet();
+        server.state().loadWallet();
         server.register("tenantIncome/sellGoodsCountForRecycler", this::count);
         server.register("tenantIncome/getSellGoodsListForRecycler", this::month);
         server.register("tenantIncome/sellGoods", this::sell);

@@ -1,13 +1,12 @@
 // Server stand-in: the app's file storage (its object storage can't be had). The app's OssService
 // POSTs {"key", "content" (base64)} to oss/upload; the file is kept in ServerState and served back
-// by GET oss/<key>, the URL the app builds with OssService.fileUrl(key). Also the supply detail
-// screens' extra needs (see below).
+// by GET oss/<key>, the URL the app builds with OssService.fileUrl(key).
 package com.xd.league.stub.server;
 
 import java.io.IOException;
 import java.util.Base64;
 
-final class DetailEndpoints {
+final class StorageEndpoints {
     static final int MAX_FILE_BYTES = 10 * 1024 * 1024;
 
     void register(StubServer server) {
