@@ -431,9 +431,9 @@ public class MeFragment extends BaseFragment<ActivityMeBinding> implements View.
                 R.layout.dialog_callphone,
                 null);
         builder.setCancelable(true);
-        TextView tv_ui_cancel = (TextView) view
+        TextView tv_ui_cancel = view
                 .findViewById(R.id.tv_ui_cancel);
-        TextView tv_ui_confirm = (TextView) view
+        TextView tv_ui_confirm = view
                 .findViewById(R.id.tv_ui_confirm);
 
         builder.setView(view);

@@ -273,7 +273,7 @@ public class New_homeFragment extends BaseFragment<NewhomeFragmentBinding> imple
                         @Override
                         public void onGranted(List<String> permissions, boolean all) {
                             if (all) {
-                                dialing1((String) Hawk.get("phone"));
+                                dialing1(Hawk.get("phone"));
                             }
                         }
 
